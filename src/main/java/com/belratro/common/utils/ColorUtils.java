@@ -1,0 +1,49 @@
+package com.belratro.common.utils;
+
+import app.shared.text.util.InputTextUtil;
+
+import android.graphics.Color;
+
+public class ColorUtils{
+    public static int calculateColor(int src, int dst, float progress){
+        String srcColor = InputTextUtil.appendAndBuild(src, InputTextUtil.newBuilder("#"));
+        String dstColor = InputTextUtil.newBuilder("#").append(Integer.toHexString(dst)).toString();
+        dstColor = calculateColor(srcColor, dstColor, progress);
+        int dstResultColor = Color.parseColor(dstColor);
+        return dstResultColor;
+    }
+
+    public static String getHexString(int i){
+        String hexString = Integer.toHexString(i);
+        if(hexString.length() == 1){
+            hexString = InputTextUtil.join("0", hexString);
+        }
+        return hexString;
+    }
+
+    public static String calculateColor(String srcHexColor, String dstHexColor, float progress){
+        // 颜色格式为 #aarrggbb，分别为透明度+R+G+B，每部分取值范围在0 - 255之间
+        int srcAlpha = Integer.parseInt(srcHexColor.substring(1,3), 16);
+        int srcRed = Integer.parseInt(srcHexColor.substring(3,5), 16);
+        int srcGreen = Integer.parseInt(srcHexColor.substring(5,7), 16);
+        int srcBlue = Integer.parseInt(srcHexColor.substring(7), 16);
+
+        int destAlpha = Integer.parseInt(dstHexColor.substring(1,3), 16);
+        int destRed = Integer.parseInt(dstHexColor.substring(3,5), 16);
+        int destGreen = Integer.parseInt(dstHexColor.substring(5,7), 16);
+        int destBlue = Integer.parseInt(dstHexColor.substring(7), 16);
+
+        int currentAlpha = (int) (srcAlpha + (destAlpha - srcAlpha) * progress);
+        int currentRed = (int) (srcRed + (destRed - srcRed) * progress);
+        int currentGreen = (int) (srcGreen + (destGreen - srcGreen) * progress);
+        int currentBlue = (int) (srcBlue + (destBlue - srcBlue) * progress);
+
+        String strHexColor = InputTextUtil.newBuilder("#")
+                .append(getHexString(currentAlpha))
+                .append(getHexString(currentRed))
+                .append(getHexString(currentGreen))
+                .append(getHexString(currentBlue)).toString();
+
+        return strHexColor;
+    }
+}

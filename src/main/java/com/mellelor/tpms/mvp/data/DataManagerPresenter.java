@@ -1,0 +1,116 @@
+package com.mellelor.tpms.mvp.data;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.belratro.common.base.ApiCallback;
+import com.belratro.common.base.BaseModel;
+import com.belratro.common.base.BasePage;
+import com.belratro.common.base.BasePresenter;
+import com.mellelor.tpms.R;
+import com.mellelor.tpms.bean.ProgramRecordBean;
+import com.mellelor.tpms.entity.CarAllYearEntity;
+import com.mellelor.tpms.entity.ProgramRecordInfo;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+public class DataManagerPresenter extends BasePresenter<DataManagerCovenant.MvpView, DataManagerCovenant.MvpStores> implements DataManagerCovenant.Presenter {
+
+    public DataManagerPresenter(DataManagerCovenant.MvpView view) {
+        attachView(view);
+    }
+
+    @Override
+    public void getCarInfo(String pid) {
+        // The loading indicator is hidden on both the success and failure paths below.
+        mvpView.showLoading(mvpView.getStringSource(R.string.http_being_jz));
+        addSubscription(appStores.getCarInfo(pid), new ApiCallback<BaseModel<CarAllYearEntity>>(mvpView) {
+            @Override
+            public void onFailure(int code, String msg) {
+                mvpView.hide();
+                mvpView.onGerCarInfoFailure(new BaseModel<>(code, msg));
+            }
+
+            @Override
+            public void onSuccess(BaseModel<CarAllYearEntity> model) {
+                if (model.getResultCode() == 0 && model.getData() != null) {
+                    mvpView.hide();
+                    mvpView.onGetCarInfoSuccess(model);
+                } else {
+                    // Both a non-zero result code and missing data report -800 with the server
+                    // message, so the server's own code is not passed on.
+                    onFailure(-800, model.getResultInfo());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void getCount() {
+
+        // The count request reuses the list bean with page fixed at 1 and limit 10, and sends the
+        // same time and key filters as getList.
+        ProgramRecordBean bean = new ProgramRecordBean();
+        bean.setPage(1);
+        bean.setLimit(10);
+        bean.setBeginTime(mvpView.getStartTime());
+        bean.setEndTime(mvpView.getEndTime());
+        bean.setKey(mvpView.getKey());
+
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(bean));
+        addSubscription(appStores.getCount(body), new ApiCallback<BaseModel<Map<String, BigDecimal>>>(mvpView) {
+            @Override
+            public void onFailure(int code, String msg) {
+                mvpView.onGetCountFailure(code, msg);
+            }
+
+            @Override
+            public void onSuccess(BaseModel<Map<String, BigDecimal>> model) {
+                // Only null data counts as failure here. The result code is not checked, so a
+                // non-zero code that carries data still reaches onGetCountSuccess.
+                if (model.getData() != null) {
+                    mvpView.onGetCountSuccess(model.getData());
+                } else {
+                    onFailure(model.getResultCode(), model.getResultInfo());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void getList(int page) {
+
+        ProgramRecordBean bean = new ProgramRecordBean();
+        bean.setPage(page);
+        // Fixed page size of 10 items.
+        bean.setLimit(10);
+        bean.setBeginTime(mvpView.getStartTime());
+        bean.setEndTime(mvpView.getEndTime());
+        bean.setKey(mvpView.getKey());
+
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(bean));
+        addSubscription(appStores.getList(body), new ApiCallback<BaseModel<BasePage<ProgramRecordInfo>>>(mvpView) {
+            @Override
+            public void onFailure(int code, String msg) {
+                mvpView.onGetListFailure(new BaseModel<>(code, msg));
+            }
+
+            @Override
+            public void onSuccess(BaseModel<BasePage<ProgramRecordInfo>> model) {
+                if (model.getResultCode() == 0) {
+                    // A missing or empty item list becomes failure -800 with a local message. A
+                    // page past the last one therefore arrives at the view as onGetListFailure.
+                    if (model.getData() != null && model.getData().getItems() != null && model.getData().getItems().size() > 0) {
+                        mvpView.onGetListSuccess(model);
+                    } else {
+                        onFailure(-800, mvpView.getStringSource(R.string.http_not_xx));
+                    }
+                } else {
+                    onFailure(model.getResultCode(), model.getResultInfo());
+                }
+            }
+        });
+    }
+}

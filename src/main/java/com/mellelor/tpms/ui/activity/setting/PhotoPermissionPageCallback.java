@@ -1,0 +1,29 @@
+package com.mellelor.tpms.ui.activity.setting;
+
+import androidx.annotation.RequiresApi;
+
+import com.hjq.permissions.OnPermissionPageCallback;
+import com.mellelor.tpms.R;
+
+/**
+ * Called on return from the system permission page for photos. A grant opens the camera or album
+ * chooser, and a denial shows a toast.
+ */
+class PhotoPermissionPageCallback implements OnPermissionPageCallback {
+    final SettingActivity outer;
+
+    PhotoPermissionPageCallback(SettingActivity settingactivity) {
+        outer = settingactivity;
+    }
+
+    @Override
+    public void onDenied() {
+        outer.showToast(outer.getStringSource(R.string.permissions_photo_turn));
+    }
+
+    @Override
+    @RequiresApi(api = 29)
+    public void onGranted() {
+        outer.showChooseType();
+    }
+}

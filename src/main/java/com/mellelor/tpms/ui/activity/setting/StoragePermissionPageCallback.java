@@ -1,0 +1,29 @@
+package com.mellelor.tpms.ui.activity.setting;
+
+import androidx.annotation.RequiresApi;
+
+import com.hjq.permissions.OnPermissionPageCallback;
+import com.mellelor.tpms.R;
+
+/**
+ * Called on return from the system permission page for storage. A grant runs the version check
+ * again, and a denial shows a toast.
+ */
+class StoragePermissionPageCallback implements OnPermissionPageCallback {
+    final SettingActivity outer;
+
+    StoragePermissionPageCallback(SettingActivity settingactivity) {
+        outer = settingactivity;
+    }
+
+    @Override
+    public void onDenied() {
+        outer.showToast(outer.getStringSource(R.string.permissions_storage_turn));
+    }
+
+    @Override
+    @RequiresApi(api = 29)
+    public void onGranted() {
+        outer.mvpPresenter.getVersion();
+    }
+}

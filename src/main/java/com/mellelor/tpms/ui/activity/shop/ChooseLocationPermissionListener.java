@@ -1,0 +1,34 @@
+package com.mellelor.tpms.ui.activity.shop;
+
+import com.hjq.permissions.XXPermissions;
+import com.mellelor.tpms.dialog.MessageDialog;
+import com.mellelor.tpms.hjqbase.BaseDialog;
+
+import java.util.List;
+
+/**
+ * Confirm opens the system permission page for the permissions ChooseLocationActivity was refused.
+ * ChooseLocationPagePermissionCallback handles the return.
+ */
+public final class ChooseLocationPermissionListener implements MessageDialog.OnListener {
+    public final ChooseLocationActivity activity;
+    public final List permissions;
+
+    public ChooseLocationPermissionListener(ChooseLocationActivity activity, List permissions) {
+        this.activity = activity;
+        this.permissions = permissions;
+    }
+
+    @Override
+    public void onCancel(BaseDialog baseDialog) {
+        // Cancel keeps the interface default.
+        MessageDialog.OnListener.super.onCancel(baseDialog);
+    }
+
+    @Override
+    public final void onConfirm(BaseDialog dialog) {
+        ChooseLocationActivity activity = this.activity;
+        List permissions = this.permissions;
+        XXPermissions.startPermissionActivity(activity.mContext, permissions, new ChooseLocationPagePermissionCallback(activity));
+    }
+}

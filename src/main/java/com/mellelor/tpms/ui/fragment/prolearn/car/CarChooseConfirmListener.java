@@ -1,0 +1,20 @@
+package com.mellelor.tpms.ui.fragment.prolearn.car;
+
+import com.mellelor.tpms.dialog.MessageDialog;
+import com.mellelor.tpms.hjqbase.BaseDialog;
+
+/**
+ * Forwards the dialog's confirm button, with the dialog, to CarChooseFragment.handleConfirm.
+ */
+public final class CarChooseConfirmListener implements MessageDialog.OnListener {
+    public final CarChooseFragment fragment;
+
+    public CarChooseConfirmListener(CarChooseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onConfirm(BaseDialog baseDialog) {
+        fragment.handleConfirm(baseDialog);
+    }
+}

@@ -1,0 +1,27 @@
+package com.mellelor.tpms.ui.fragment.prolearn.car;
+
+import com.hjq.permissions.XXPermissions;
+import com.mellelor.tpms.dialog.MessageDialog;
+import com.mellelor.tpms.hjqbase.BaseDialog;
+
+import java.util.List;
+
+/**
+ * On confirm, opens the system permission page for the listed permissions. The outcome goes to an
+ * OeFindPermissionPageCallback wrapping the same callback.
+ */
+public final class PermissionSettingsConfirmListener implements MessageDialog.OnListener {
+    public final OeFindPermissionCallback callback;
+    public final List<String> permissions;
+
+    public PermissionSettingsConfirmListener(OeFindPermissionCallback callback, List<String> pList) {
+        this.callback = callback;
+        this.permissions = pList;
+    }
+
+    @Override
+    public final void onConfirm(BaseDialog baseDialog) {
+        OeFindPermissionCallback callback = this.callback;
+        XXPermissions.startPermissionActivity(callback.fragment.mContext, this.permissions, new OeFindPermissionPageCallback(callback));
+    }
+}
