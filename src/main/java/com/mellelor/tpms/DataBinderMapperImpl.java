@@ -116,7 +116,7 @@ import com.mellelor.tpms.databinding.PopupCustomerServiceBindingImpl;
 import com.mellelor.tpms.databinding.PopupLearnProcessBindingImpl;
 import com.mellelor.tpms.databinding.PopupOcrCarListBindingImpl;
 
-import helper.text.input.util.InputTextUtil;
+import app.util.text.input.InputTextUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.belratro.common.utils;
 
-import app.shared.text.util.InputTextUtil;
+import app.util.text.input.InputTextUtil;
 
 import android.graphics.Color;
 

@@ -17,7 +17,7 @@ import com.mellelor.tpms.R;
 import com.mellelor.tpms.bean.AddAuditBean;
 import com.mellelor.tpms.databinding.PopupAuditBinding;
 
-import app.util.view.text.InputTextUtil;
+import app.util.text.input.InputTextUtil;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

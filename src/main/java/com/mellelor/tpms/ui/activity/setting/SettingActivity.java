@@ -1,6 +1,6 @@
 package com.mellelor.tpms.ui.activity.setting;
 
-import app.support.text.util.InputTextUtil;
+import app.util.text.input.InputTextUtil;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package com.mellelor.tpms.ui.fragment.main;
 
-import app.common.text.util.InputTextUtil;
+import app.util.text.input.InputTextUtil;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.mellelor.tpms.ui.activity.mine.identity.audit;
 
-import app.common.util.text.InputTextUtil;
+import app.util.text.input.InputTextUtil;
 
 import android.os.Bundle;
 import android.text.Editable;
