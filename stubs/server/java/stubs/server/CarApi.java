@@ -53,9 +53,9 @@ final class CarApi {
         return null;
     }
 
-    /** A model's display name: brand, series and model. */
+    /** A model's display name: brand and model. */
     static String carName(JsonObject car) {
-        return text(car, "brand") + " " + text(car, "seriesName") + " " + text(car, "name");
+        return text(car, "brand") + " " + text(car, "name");
     }
 
     /** CarAllEntity list: one entry per brand {name, list of its models}. */
