@@ -10,18 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mellelor.tpms.databinding.ActivityAboutBindingImpl;
 import com.mellelor.tpms.databinding.ActivityAddPurchaseBindingImpl;
-import com.mellelor.tpms.databinding.ActivityAddressAddBindingImpl;
-import com.mellelor.tpms.databinding.ActivityAddressEditBindingImpl;
-import com.mellelor.tpms.databinding.ActivityAddressListBindingImpl;
 import com.mellelor.tpms.databinding.ActivityAreaOfServiceBindingImpl;
 import com.mellelor.tpms.databinding.ActivityAuditBindingImpl;
 import com.mellelor.tpms.databinding.ActivityAuditDetailsBindingImpl;
 import com.mellelor.tpms.databinding.ActivityAuditInformationBindingImpl;
 import com.mellelor.tpms.databinding.ActivityAuditRecordBindingImpl;
-import com.mellelor.tpms.databinding.ActivityBindServiceBindingImpl;
 import com.mellelor.tpms.databinding.ActivityBindShopBindingImpl;
 import com.mellelor.tpms.databinding.ActivityBleConnectBindingImpl;
-import com.mellelor.tpms.databinding.ActivityCartBindingImpl;
 import com.mellelor.tpms.databinding.ActivityCaseInfoBindingImpl;
 import com.mellelor.tpms.databinding.ActivityCaseListBindingImpl;
 import com.mellelor.tpms.databinding.ActivityChangePasswordBindingImpl;
@@ -31,10 +26,6 @@ import com.mellelor.tpms.databinding.ActivityChooseIdentityBindingImpl;
 import com.mellelor.tpms.databinding.ActivityChooseLocationBindingImpl;
 import com.mellelor.tpms.databinding.ActivityCloseUserBindingImpl;
 import com.mellelor.tpms.databinding.ActivityCloseUserSuccessBindingImpl;
-import com.mellelor.tpms.databinding.ActivityComplainBindingImpl;
-import com.mellelor.tpms.databinding.ActivityCouponChooseBindingImpl;
-import com.mellelor.tpms.databinding.ActivityCouponManageBindingImpl;
-import com.mellelor.tpms.databinding.ActivityCourierNumberBindingImpl;
 import com.mellelor.tpms.databinding.ActivityCrashBindingImpl;
 import com.mellelor.tpms.databinding.ActivityDataManagerBindingImpl;
 import com.mellelor.tpms.databinding.ActivityExamBindingImpl;
@@ -55,65 +46,42 @@ import com.mellelor.tpms.databinding.ActivityImagePreviewBindingImpl;
 import com.mellelor.tpms.databinding.ActivityImageTxtBindingImpl;
 import com.mellelor.tpms.databinding.ActivityLoginBindingImpl;
 import com.mellelor.tpms.databinding.ActivityMainBindingImpl;
-import com.mellelor.tpms.databinding.ActivityMxSensorBindingImpl;
 import com.mellelor.tpms.databinding.ActivityMyBalanceBindingImpl;
 import com.mellelor.tpms.databinding.ActivityMyCarBindingImpl;
 import com.mellelor.tpms.databinding.ActivityMyCertificateBindingImpl;
-import com.mellelor.tpms.databinding.ActivityOrderCreateBindingImpl;
-import com.mellelor.tpms.databinding.ActivityOrderDetailsBindingImpl;
-import com.mellelor.tpms.databinding.ActivityOrderLogisticsBindingImpl;
-import com.mellelor.tpms.databinding.ActivityOrderPayBindingImpl;
-import com.mellelor.tpms.databinding.ActivityProgramLimitBindingImpl;
 import com.mellelor.tpms.databinding.ActivityProgramRecordBindingImpl;
 import com.mellelor.tpms.databinding.ActivityProgrammingBindingImpl;
 import com.mellelor.tpms.databinding.ActivityProgrammingLearnBindingImpl;
-import com.mellelor.tpms.databinding.ActivityPurchaseOrderBindingImpl;
-import com.mellelor.tpms.databinding.ActivityPurchaseRecordBindingImpl;
 import com.mellelor.tpms.databinding.ActivityPurchaseTimeBindingImpl;
 import com.mellelor.tpms.databinding.ActivityRankingBindingImpl;
 import com.mellelor.tpms.databinding.ActivityRegisterBindingImpl;
 import com.mellelor.tpms.databinding.ActivityRegisterNextBindingImpl;
 import com.mellelor.tpms.databinding.ActivityRegisterSuccessBindingImpl;
-import com.mellelor.tpms.databinding.ActivityReportFormBindingImpl;
-import com.mellelor.tpms.databinding.ActivityScanBleQrCodetBindingImpl;
 import com.mellelor.tpms.databinding.ActivitySettingBindingImpl;
 import com.mellelor.tpms.databinding.ActivitySettingHomeBindingImpl;
-import com.mellelor.tpms.databinding.ActivityShipmentOrderBindingImpl;
 import com.mellelor.tpms.databinding.ActivityShopDetailsBindingImpl;
 import com.mellelor.tpms.databinding.ActivitySplashBindingImpl;
-import com.mellelor.tpms.databinding.ActivityTestBleBindingImpl;
 import com.mellelor.tpms.databinding.ActivityVciManagerBindingImpl;
 import com.mellelor.tpms.databinding.ActivityVersionInfoBindingImpl;
-import com.mellelor.tpms.databinding.ActivityVideoDetailsBindingImpl;
-import com.mellelor.tpms.databinding.ActivityVideoSubBindingImpl;
 import com.mellelor.tpms.databinding.ActivityWebPdfBindingImpl;
 import com.mellelor.tpms.databinding.ActivityWebViewBindingImpl;
 import com.mellelor.tpms.databinding.FragmentAuditListBindingImpl;
 import com.mellelor.tpms.databinding.FragmentCarChooeseBindingImpl;
 import com.mellelor.tpms.databinding.FragmentCollegeBindingImpl;
 import com.mellelor.tpms.databinding.FragmentCommonFeedBindingImpl;
-import com.mellelor.tpms.databinding.FragmentCouponListBindingImpl;
 import com.mellelor.tpms.databinding.FragmentExamBindingImpl;
-import com.mellelor.tpms.databinding.FragmentFactoryFindBindingImpl;
 import com.mellelor.tpms.databinding.FragmentHomeBindingImpl;
 import com.mellelor.tpms.databinding.FragmentLearnBindingImpl;
-import com.mellelor.tpms.databinding.FragmentLiveBindingImpl;
 import com.mellelor.tpms.databinding.FragmentMineBindingImpl;
 import com.mellelor.tpms.databinding.FragmentMyFeedBindingImpl;
 import com.mellelor.tpms.databinding.FragmentOeFindBindingImpl;
-import com.mellelor.tpms.databinding.FragmentProLimitListBindingImpl;
 import com.mellelor.tpms.databinding.FragmentProgrammingBindingImpl;
-import com.mellelor.tpms.databinding.FragmentPurchaseOrderListBindingImpl;
-import com.mellelor.tpms.databinding.FragmentShipmeentOrderListBindingImpl;
 import com.mellelor.tpms.databinding.FragmentShopBindingImpl;
 import com.mellelor.tpms.databinding.FragmentStimulateBindingImpl;
 import com.mellelor.tpms.databinding.FragmentVideoBindingImpl;
 import com.mellelor.tpms.databinding.FragmentVinSearchBindingImpl;
 import com.mellelor.tpms.databinding.PopupAuditBindingImpl;
-import com.mellelor.tpms.databinding.PopupChooseRegionBindingImpl;
-import com.mellelor.tpms.databinding.PopupChooseSuperRegionBindingImpl;
 import com.mellelor.tpms.databinding.PopupCustomerServiceBindingImpl;
-import com.mellelor.tpms.databinding.PopupLearnProcessBindingImpl;
 import com.mellelor.tpms.databinding.PopupOcrCarListBindingImpl;
 
 import app.util.text.input.InputTextUtil;
@@ -124,14 +92,15 @@ import java.util.List;
 
 /**
  * Maps this module's layouts to their generated binding classes in two steps. First the R.layout
- * id becomes a compact internal id from 1 to 107. Then a switch in one of three helpers builds the
+ * id becomes an internal id from 1 to 107. Then a switch in one of three helpers builds the
  * BindingImpl after checking the root view's tag. The class also maps tag strings back to layout
  * ids and BR ids to names. Layouts not listed here are reported as null or 0 rather than raising
  * an error, except when a listed layout's view carries no tag or a wrong tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The internal ids run from 1 to 107 with no gaps, and none is 0, because 0 is what
+   * The 75 internal ids lie between 1 and 107 (the gaps are layouts outside this app), and none
+   * is 0, because 0 is what
    * INTERNAL_LAYOUT_ID_LOOKUP returns for an unknown layout. The value, not the line order,
    * decides which helper handles a layout: 1 to 50 go to internalGetViewDataBinding0, 51 to 100 to
    * internalGetViewDataBinding1, and 101 to 150 to internalGetViewDataBinding2.
@@ -139,12 +108,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYABOUT = 1;
 
   private static final int LAYOUT_ACTIVITYADDPURCHASE = 2;
-
-  private static final int LAYOUT_ACTIVITYADDRESSADD = 3;
-
-  private static final int LAYOUT_ACTIVITYADDRESSEDIT = 4;
-
-  private static final int LAYOUT_ACTIVITYADDRESSLIST = 5;
 
   private static final int LAYOUT_ACTIVITYAREAOFSERVICE = 6;
 
@@ -156,13 +119,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYAUDITRECORD = 10;
 
-  private static final int LAYOUT_ACTIVITYBINDSERVICE = 11;
-
   private static final int LAYOUT_ACTIVITYBINDSHOP = 12;
 
   private static final int LAYOUT_ACTIVITYBLECONNECT = 13;
-
-  private static final int LAYOUT_ACTIVITYCART = 14;
 
   private static final int LAYOUT_ACTIVITYCASEINFO = 15;
 
@@ -181,14 +140,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCLOSEUSER = 22;
 
   private static final int LAYOUT_ACTIVITYCLOSEUSERSUCCESS = 23;
-
-  private static final int LAYOUT_ACTIVITYCOMPLAIN = 24;
-
-  private static final int LAYOUT_ACTIVITYCOUPONCHOOSE = 25;
-
-  private static final int LAYOUT_ACTIVITYCOUPONMANAGE = 26;
-
-  private static final int LAYOUT_ACTIVITYCOURIERNUMBER = 27;
 
   private static final int LAYOUT_ACTIVITYCRASH = 28;
 
@@ -230,33 +181,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMAIN = 47;
 
-  private static final int LAYOUT_ACTIVITYMXSENSOR = 48;
-
   private static final int LAYOUT_ACTIVITYMYBALANCE = 49;
 
   private static final int LAYOUT_ACTIVITYMYCAR = 50;
 
   private static final int LAYOUT_ACTIVITYMYCERTIFICATE = 51;
 
-  private static final int LAYOUT_ACTIVITYORDERCREATE = 52;
-
-  private static final int LAYOUT_ACTIVITYORDERDETAILS = 53;
-
-  private static final int LAYOUT_ACTIVITYORDERLOGISTICS = 54;
-
-  private static final int LAYOUT_ACTIVITYORDERPAY = 55;
-
-  private static final int LAYOUT_ACTIVITYPROGRAMLIMIT = 56;
-
   private static final int LAYOUT_ACTIVITYPROGRAMRECORD = 57;
 
   private static final int LAYOUT_ACTIVITYPROGRAMMING = 58;
 
   private static final int LAYOUT_ACTIVITYPROGRAMMINGLEARN = 59;
-
-  private static final int LAYOUT_ACTIVITYPURCHASEORDER = 60;
-
-  private static final int LAYOUT_ACTIVITYPURCHASERECORD = 61;
 
   private static final int LAYOUT_ACTIVITYPURCHASETIME = 62;
 
@@ -268,29 +203,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYREGISTERSUCCESS = 66;
 
-  private static final int LAYOUT_ACTIVITYREPORTFORM = 67;
-
-  private static final int LAYOUT_ACTIVITYSCANBLEQRCODET = 68;
-
   private static final int LAYOUT_ACTIVITYSETTING = 69;
 
   private static final int LAYOUT_ACTIVITYSETTINGHOME = 70;
-
-  private static final int LAYOUT_ACTIVITYSHIPMENTORDER = 71;
 
   private static final int LAYOUT_ACTIVITYSHOPDETAILS = 72;
 
   private static final int LAYOUT_ACTIVITYSPLASH = 73;
 
-  private static final int LAYOUT_ACTIVITYTESTBLE = 74;
-
   private static final int LAYOUT_ACTIVITYVCIMANAGER = 75;
 
   private static final int LAYOUT_ACTIVITYVERSIONINFO = 76;
-
-  private static final int LAYOUT_ACTIVITYVIDEODETAILS = 77;
-
-  private static final int LAYOUT_ACTIVITYVIDEOSUB = 78;
 
   private static final int LAYOUT_ACTIVITYWEBPDF = 79;
 
@@ -304,17 +227,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCOMMONFEED = 84;
 
-  private static final int LAYOUT_FRAGMENTCOUPONLIST = 85;
-
   private static final int LAYOUT_FRAGMENTEXAM = 86;
-
-  private static final int LAYOUT_FRAGMENTFACTORYFIND = 87;
 
   private static final int LAYOUT_FRAGMENTHOME = 88;
 
   private static final int LAYOUT_FRAGMENTLEARN = 89;
-
-  private static final int LAYOUT_FRAGMENTLIVE = 90;
 
   private static final int LAYOUT_FRAGMENTMINE = 91;
 
@@ -331,12 +248,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_FRAGMENTPROGRAMMING = 95;
 
-  private static final int LAYOUT_FRAGMENTPROLIMITLIST = 94;
-
-  private static final int LAYOUT_FRAGMENTPURCHASEORDERLIST = 96;
-
-  private static final int LAYOUT_FRAGMENTSHIPMEENTORDERLIST = 97;
-
   private static final int LAYOUT_FRAGMENTSHOP = 98;
 
   private static final int LAYOUT_FRAGMENTSTIMULATE = 99;
@@ -347,21 +258,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPAUDIT = 102;
 
-  private static final int LAYOUT_POPUPCHOOSEREGION = 103;
-
-  private static final int LAYOUT_POPUPCHOOSESUPERREGION = 104;
-
   private static final int LAYOUT_POPUPCUSTOMERSERVICE = 105;
-
-  private static final int LAYOUT_POPUPLEARNPROCESS = 106;
 
   private static final int LAYOUT_POPUPOCRCARLIST = 107;
 
   /**
-   * Keys are R.layout resource ids and values are the internal ids 1 to 107. The capacity of 107
+   * Keys are R.layout resource ids and values are the internal ids 1 to 107. The capacity of 75
    * equals the number of put calls in the static block below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(107);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(75);
 
   static {
     // Each R.layout id is paired with the constant of the same name. This pairing must agree with
@@ -370,18 +275,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // another layout's tag string and would throw IllegalArgumentException at inflation.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_purchase, LAYOUT_ACTIVITYADDPURCHASE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_add, LAYOUT_ACTIVITYADDRESSADD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_edit, LAYOUT_ACTIVITYADDRESSEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_list, LAYOUT_ACTIVITYADDRESSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_area_of_service, LAYOUT_ACTIVITYAREAOFSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audit, LAYOUT_ACTIVITYAUDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audit_details, LAYOUT_ACTIVITYAUDITDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audit_information, LAYOUT_ACTIVITYAUDITINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audit_record, LAYOUT_ACTIVITYAUDITRECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_service, LAYOUT_ACTIVITYBINDSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_shop, LAYOUT_ACTIVITYBINDSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ble_connect, LAYOUT_ACTIVITYBLECONNECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cart, LAYOUT_ACTIVITYCART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_case_info, LAYOUT_ACTIVITYCASEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_case_list, LAYOUT_ACTIVITYCASELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_password, LAYOUT_ACTIVITYCHANGEPASSWORD);
@@ -391,10 +291,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_location, LAYOUT_ACTIVITYCHOOSELOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_close_user, LAYOUT_ACTIVITYCLOSEUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_close_user_success, LAYOUT_ACTIVITYCLOSEUSERSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complain, LAYOUT_ACTIVITYCOMPLAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_choose, LAYOUT_ACTIVITYCOUPONCHOOSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_manage, LAYOUT_ACTIVITYCOUPONMANAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_courier_number, LAYOUT_ACTIVITYCOURIERNUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crash, LAYOUT_ACTIVITYCRASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_data_manager, LAYOUT_ACTIVITYDATAMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exam, LAYOUT_ACTIVITYEXAM);
@@ -415,65 +311,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_txt, LAYOUT_ACTIVITYIMAGETXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mx_sensor, LAYOUT_ACTIVITYMXSENSOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_balance, LAYOUT_ACTIVITYMYBALANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_car, LAYOUT_ACTIVITYMYCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_certificate, LAYOUT_ACTIVITYMYCERTIFICATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_create, LAYOUT_ACTIVITYORDERCREATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_details, LAYOUT_ACTIVITYORDERDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_logistics, LAYOUT_ACTIVITYORDERLOGISTICS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_pay, LAYOUT_ACTIVITYORDERPAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_program_limit, LAYOUT_ACTIVITYPROGRAMLIMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_program_record, LAYOUT_ACTIVITYPROGRAMRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_programming, LAYOUT_ACTIVITYPROGRAMMING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_programming_learn, LAYOUT_ACTIVITYPROGRAMMINGLEARN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_purchase_order, LAYOUT_ACTIVITYPURCHASEORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_purchase_record, LAYOUT_ACTIVITYPURCHASERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_purchase_time, LAYOUT_ACTIVITYPURCHASETIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ranking, LAYOUT_ACTIVITYRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_next, LAYOUT_ACTIVITYREGISTERNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_success, LAYOUT_ACTIVITYREGISTERSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_form, LAYOUT_ACTIVITYREPORTFORM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_ble_qr_codet, LAYOUT_ACTIVITYSCANBLEQRCODET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_home, LAYOUT_ACTIVITYSETTINGHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shipment_order, LAYOUT_ACTIVITYSHIPMENTORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shop_details, LAYOUT_ACTIVITYSHOPDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test_ble, LAYOUT_ACTIVITYTESTBLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vci_manager, LAYOUT_ACTIVITYVCIMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_version_info, LAYOUT_ACTIVITYVERSIONINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_details, LAYOUT_ACTIVITYVIDEODETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_sub, LAYOUT_ACTIVITYVIDEOSUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_pdf, LAYOUT_ACTIVITYWEBPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audit_list, LAYOUT_FRAGMENTAUDITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_car_chooese, LAYOUT_FRAGMENTCARCHOOESE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_college, LAYOUT_FRAGMENTCOLLEGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_feed, LAYOUT_FRAGMENTCOMMONFEED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coupon_list, LAYOUT_FRAGMENTCOUPONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exam, LAYOUT_FRAGMENTEXAM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_factory_find, LAYOUT_FRAGMENTFACTORYFIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_learn, LAYOUT_FRAGMENTLEARN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live, LAYOUT_FRAGMENTLIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_feed, LAYOUT_FRAGMENTMYFEED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_oe_find, LAYOUT_FRAGMENTOEFIND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pro_limit_list, LAYOUT_FRAGMENTPROLIMITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_programming, LAYOUT_FRAGMENTPROGRAMMING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_purchase_order_list, LAYOUT_FRAGMENTPURCHASEORDERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shipmeent_order_list, LAYOUT_FRAGMENTSHIPMEENTORDERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop, LAYOUT_FRAGMENTSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stimulate, LAYOUT_FRAGMENTSTIMULATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video, LAYOUT_FRAGMENTVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vin_search, LAYOUT_FRAGMENTVINSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_audit, LAYOUT_POPUPAUDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_choose_region, LAYOUT_POPUPCHOOSEREGION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_choose_super_region, LAYOUT_POPUPCHOOSESUPERREGION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_customer_service, LAYOUT_POPUPCUSTOMERSERVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_learn_process, LAYOUT_POPUPLEARNPROCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_ocr_car_list, LAYOUT_POPUPOCRCARLIST);
   }
 
@@ -506,24 +379,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_add_purchase is invalid. Received: ", tag));
       }
-      case  LAYOUT_ACTIVITYADDRESSADD: {
-        if ("layout/activity_address_add_0".equals(tag)) {
-          return new ActivityAddressAddBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_address_add is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYADDRESSEDIT: {
-        if ("layout/activity_address_edit_0".equals(tag)) {
-          return new ActivityAddressEditBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_address_edit is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYADDRESSLIST: {
-        if ("layout/activity_address_list_0".equals(tag)) {
-          return new ActivityAddressListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_address_list is invalid. Received: ", tag));
-      }
       case  LAYOUT_ACTIVITYAREAOFSERVICE: {
         if ("layout/activity_area_of_service_0".equals(tag)) {
           return new ActivityAreaOfServiceBindingImpl(component, view);
@@ -554,12 +409,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_audit_record is invalid. Received: ", tag));
       }
-      case  LAYOUT_ACTIVITYBINDSERVICE: {
-        if ("layout/activity_bind_service_0".equals(tag)) {
-          return new ActivityBindServiceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_bind_service is invalid. Received: ", tag));
-      }
       case  LAYOUT_ACTIVITYBINDSHOP: {
         if ("layout/activity_bind_shop_0".equals(tag)) {
           return new ActivityBindShopBindingImpl(component, view);
@@ -571,12 +420,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityBleConnectBindingImpl(component, view);
         }
         throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_ble_connect is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYCART: {
-        if ("layout/activity_cart_0".equals(tag)) {
-          return new ActivityCartBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_cart is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCASEINFO: {
         if ("layout/activity_case_info_0".equals(tag)) {
@@ -631,30 +474,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityCloseUserSuccessBindingImpl(component, view);
         }
         throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_close_user_success is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYCOMPLAIN: {
-        if ("layout/activity_complain_0".equals(tag)) {
-          return new ActivityComplainBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_complain is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYCOUPONCHOOSE: {
-        if ("layout/activity_coupon_choose_0".equals(tag)) {
-          return new ActivityCouponChooseBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_coupon_choose is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYCOUPONMANAGE: {
-        if ("layout/activity_coupon_manage_0".equals(tag)) {
-          return new ActivityCouponManageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_coupon_manage is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYCOURIERNUMBER: {
-        if ("layout/activity_courier_number_0".equals(tag)) {
-          return new ActivityCourierNumberBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_courier_number is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCRASH: {
         if ("layout/activity_crash_0".equals(tag)) {
@@ -776,12 +595,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_main is invalid. Received: ", tag));
       }
-      case  LAYOUT_ACTIVITYMXSENSOR: {
-        if ("layout/activity_mx_sensor_0".equals(tag)) {
-          return new ActivityMxSensorBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_mx_sensor is invalid. Received: ", tag));
-      }
       case  LAYOUT_ACTIVITYMYBALANCE: {
         if ("layout/activity_my_balance_0".equals(tag)) {
           return new ActivityMyBalanceBindingImpl(component, view);
@@ -798,7 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     // Reached only for an id with no case in this switch. getDataBinder sends only ids 1 to 50
-    // here, and each of them has a case, so this null is not returned for any id it routes.
+    // here, and each mapped one has a case, so this null is not returned for any id it routes.
     return null;
   }
 
@@ -817,36 +630,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_my_certificate is invalid. Received: ", tag));
       }
-      case  LAYOUT_ACTIVITYORDERCREATE: {
-        if ("layout/activity_order_create_0".equals(tag)) {
-          return new ActivityOrderCreateBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_order_create is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYORDERDETAILS: {
-        if ("layout/activity_order_details_0".equals(tag)) {
-          return new ActivityOrderDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_order_details is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYORDERLOGISTICS: {
-        if ("layout/activity_order_logistics_0".equals(tag)) {
-          return new ActivityOrderLogisticsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_order_logistics is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYORDERPAY: {
-        if ("layout/activity_order_pay_0".equals(tag)) {
-          return new ActivityOrderPayBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_order_pay is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYPROGRAMLIMIT: {
-        if ("layout/activity_program_limit_0".equals(tag)) {
-          return new ActivityProgramLimitBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_program_limit is invalid. Received: ", tag));
-      }
       case  LAYOUT_ACTIVITYPROGRAMRECORD: {
         if ("layout/activity_program_record_0".equals(tag)) {
           return new ActivityProgramRecordBindingImpl(component, view);
@@ -864,18 +647,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityProgrammingLearnBindingImpl(component, view);
         }
         throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_programming_learn is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYPURCHASEORDER: {
-        if ("layout/activity_purchase_order_0".equals(tag)) {
-          return new ActivityPurchaseOrderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_purchase_order is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYPURCHASERECORD: {
-        if ("layout/activity_purchase_record_0".equals(tag)) {
-          return new ActivityPurchaseRecordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_purchase_record is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYPURCHASETIME: {
         if ("layout/activity_purchase_time_0".equals(tag)) {
@@ -907,18 +678,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_register_success is invalid. Received: ", tag));
       }
-      case  LAYOUT_ACTIVITYREPORTFORM: {
-        if ("layout/activity_report_form_0".equals(tag)) {
-          return new ActivityReportFormBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_report_form is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYSCANBLEQRCODET: {
-        if ("layout/activity_scan_ble_qr_codet_0".equals(tag)) {
-          return new ActivityScanBleQrCodetBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_scan_ble_qr_codet is invalid. Received: ", tag));
-      }
       case  LAYOUT_ACTIVITYSETTING: {
         if ("layout/activity_setting_0".equals(tag)) {
           return new ActivitySettingBindingImpl(component, view);
@@ -930,12 +689,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySettingHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_setting_home is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYSHIPMENTORDER: {
-        if ("layout/activity_shipment_order_0".equals(tag)) {
-          return new ActivityShipmentOrderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_shipment_order is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYSHOPDETAILS: {
         if ("layout/activity_shop_details_0".equals(tag)) {
@@ -949,12 +702,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_splash is invalid. Received: ", tag));
       }
-      case  LAYOUT_ACTIVITYTESTBLE: {
-        if ("layout/activity_test_ble_0".equals(tag)) {
-          return new ActivityTestBleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_test_ble is invalid. Received: ", tag));
-      }
       case  LAYOUT_ACTIVITYVCIMANAGER: {
         if ("layout/activity_vci_manager_0".equals(tag)) {
           return new ActivityVciManagerBindingImpl(component, view);
@@ -966,18 +713,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityVersionInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_version_info is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYVIDEODETAILS: {
-        if ("layout/activity_video_details_0".equals(tag)) {
-          return new ActivityVideoDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_video_details is invalid. Received: ", tag));
-      }
-      case  LAYOUT_ACTIVITYVIDEOSUB: {
-        if ("layout/activity_video_sub_0".equals(tag)) {
-          return new ActivityVideoSubBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_video_sub is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYWEBPDF: {
         if ("layout/activity_web_pdf_0".equals(tag)) {
@@ -1015,23 +750,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_common_feed is invalid. Received: ", tag));
       }
-      case  LAYOUT_FRAGMENTCOUPONLIST: {
-        if ("layout/fragment_coupon_list_0".equals(tag)) {
-          return new FragmentCouponListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_coupon_list is invalid. Received: ", tag));
-      }
       case  LAYOUT_FRAGMENTEXAM: {
         if ("layout/fragment_exam_0".equals(tag)) {
           return new FragmentExamBindingImpl(component, view);
         }
         throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_exam is invalid. Received: ", tag));
-      }
-      case  LAYOUT_FRAGMENTFACTORYFIND: {
-        if ("layout/fragment_factory_find_0".equals(tag)) {
-          return new FragmentFactoryFindBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_factory_find is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
@@ -1044,12 +767,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentLearnBindingImpl(component, view);
         }
         throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_learn is invalid. Received: ", tag));
-      }
-      case  LAYOUT_FRAGMENTLIVE: {
-        if ("layout/fragment_live_0".equals(tag)) {
-          return new FragmentLiveBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_live is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
@@ -1069,29 +786,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_oe_find is invalid. Received: ", tag));
       }
-      case  LAYOUT_FRAGMENTPROLIMITLIST: {
-        if ("layout/fragment_pro_limit_list_0".equals(tag)) {
-          return new FragmentProLimitListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_pro_limit_list is invalid. Received: ", tag));
-      }
       case  LAYOUT_FRAGMENTPROGRAMMING: {
         if ("layout/fragment_programming_0".equals(tag)) {
           return new FragmentProgrammingBindingImpl(component, view);
         }
         throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_programming is invalid. Received: ", tag));
-      }
-      case  LAYOUT_FRAGMENTPURCHASEORDERLIST: {
-        if ("layout/fragment_purchase_order_list_0".equals(tag)) {
-          return new FragmentPurchaseOrderListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_purchase_order_list is invalid. Received: ", tag));
-      }
-      case  LAYOUT_FRAGMENTSHIPMEENTORDERLIST: {
-        if ("layout/fragment_shipmeent_order_list_0".equals(tag)) {
-          return new FragmentShipmeentOrderListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_shipmeent_order_list is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSHOP: {
         if ("layout/fragment_shop_0".equals(tag)) {
@@ -1114,13 +813,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_video is invalid. Received: ", tag));
       }
     }
-    // As in the other helpers, this is reached only for an id without a case. Every id from 51 to
-    // 100 routed here has one.
+    // As in the other helpers, this is reached only for an id without a case. Every mapped id from 51
+    // to 100 routed here has one.
     return null;
   }
 
   /**
-   * Builds the binding for internal ids 101 and up, of which only 101 to 107 exist. The bucket
+   * Builds the binding for internal ids 101 and up, of which 101, 102, 105 and 107 are mapped. The bucket
    * formula would also send ids up to 150 here, so a new layout numbered 108 to 150 belongs in
    * this switch. Without its case it would fall through to null.
    */
@@ -1140,32 +839,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(InputTextUtil.concat("The tag for popup_audit is invalid. Received: ", tag));
       }
-      case  LAYOUT_POPUPCHOOSEREGION: {
-        if ("layout/popup_choose_region_0".equals(tag)) {
-          return new PopupChooseRegionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for popup_choose_region is invalid. Received: ", tag));
-      }
-      case  LAYOUT_POPUPCHOOSESUPERREGION: {
-        if ("layout/popup_choose_super_region_0".equals(tag)) {
-          return new PopupChooseSuperRegionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for popup_choose_super_region is invalid. Received: ", tag));
-      }
       case  LAYOUT_POPUPCUSTOMERSERVICE: {
         if ("layout/popup_customer_service_0".equals(tag)) {
           return new PopupCustomerServiceBindingImpl(component, view);
         }
         throw new IllegalArgumentException(InputTextUtil.concat("The tag for popup_customer_service is invalid. Received: ", tag));
       }
-      case  LAYOUT_POPUPLEARNPROCESS: {
-        if ("layout/popup_learn_process_0".equals(tag)) {
-          return new PopupLearnProcessBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for popup_learn_process is invalid. Received: ", tag));
-      }
-      // Id 107 is the highest internal id. It matches the capacity of 107 given to both
-      // INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys. Those capacities only size the
+      // Id 107 is the highest internal id. The capacity of both
+      // INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys is the count of ids, 75. Those capacities only size the
       // first allocation, and both collections grow if more entries are added.
       case  LAYOUT_POPUPOCRCARLIST: {
         if ("layout/popup_ocr_car_list_0".equals(tag)) {
@@ -1233,7 +914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     // Returned for any layout id missing from INTERNAL_LAYOUT_ID_LOOKUP. A mapped layout always
-    // returns a binding or throws in its helper, because every id from 1 to 107 has a case.
+    // returns a binding or throws in its helper, because every mapped id has a case.
     return null;
   }
 
@@ -1309,105 +990,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getDataBinder then rejects, or the reverse.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(107);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(75);
 
     static {
       // Argument order for each call is one layout id, then the map, then that layout's tag, then
-      // three more layout id and tag pairs. The 26 calls below list four layouts each, 104 in all.
-      // The three direct puts at the end bring the count to 107, the capacity passed to the
+      // three more layout id and tag pairs. The 18 calls below list four layouts each, 72 in all.
+      // The three direct puts at the end bring the count to 75, the capacity passed to the
       // HashMap.
-      InputTextUtil.putEntries(R.layout.activity_about, sKeys, "layout/activity_about_0", R.layout.activity_add_purchase,
-          "layout/activity_add_purchase_0", R.layout.activity_address_add, "layout/activity_address_add_0",
-          R.layout.activity_address_edit, "layout/activity_address_edit_0");
-      InputTextUtil.putEntries(R.layout.activity_address_list, sKeys, "layout/activity_address_list_0",
-          R.layout.activity_area_of_service, "layout/activity_area_of_service_0", R.layout.activity_audit,
-          "layout/activity_audit_0", R.layout.activity_audit_details, "layout/activity_audit_details_0");
-      InputTextUtil.putEntries(R.layout.activity_audit_information, sKeys, "layout/activity_audit_information_0",
-          R.layout.activity_audit_record, "layout/activity_audit_record_0", R.layout.activity_bind_service,
-          "layout/activity_bind_service_0", R.layout.activity_bind_shop, "layout/activity_bind_shop_0");
-      InputTextUtil.putEntries(R.layout.activity_ble_connect, sKeys, "layout/activity_ble_connect_0", R.layout.activity_cart,
-          "layout/activity_cart_0", R.layout.activity_case_info, "layout/activity_case_info_0",
-          R.layout.activity_case_list, "layout/activity_case_list_0");
-      InputTextUtil.putEntries(R.layout.activity_change_password, sKeys, "layout/activity_change_password_0",
-          R.layout.activity_change_tel_email, "layout/activity_change_tel_email_0",
-          R.layout.activity_choose_address, "layout/activity_choose_address_0",
-          R.layout.activity_choose_identity, "layout/activity_choose_identity_0");
-      InputTextUtil.putEntries(R.layout.activity_choose_location, sKeys, "layout/activity_choose_location_0",
-          R.layout.activity_close_user, "layout/activity_close_user_0", R.layout.activity_close_user_success,
-          "layout/activity_close_user_success_0", R.layout.activity_complain, "layout/activity_complain_0");
-      InputTextUtil.putEntries(R.layout.activity_coupon_choose, sKeys, "layout/activity_coupon_choose_0",
-          R.layout.activity_coupon_manage, "layout/activity_coupon_manage_0",
-          R.layout.activity_courier_number, "layout/activity_courier_number_0", R.layout.activity_crash,
-          "layout/activity_crash_0");
-      InputTextUtil.putEntries(R.layout.activity_data_manager, sKeys, "layout/activity_data_manager_0",
-          R.layout.activity_exam, "layout/activity_exam_0", R.layout.activity_exam_error,
-          "layout/activity_exam_error_0", R.layout.activity_exam_result, "layout/activity_exam_result_0");
-      InputTextUtil.putEntries(R.layout.activity_feed_back, sKeys, "layout/activity_feed_back_0",
-          R.layout.activity_feed_record, "layout/activity_feed_record_0", R.layout.activity_forget_password,
-          "layout/activity_forget_password_0", R.layout.activity_goods_details,
-          "layout/activity_goods_details_0");
-      InputTextUtil.putEntries(R.layout.activity_identity_car_owner, sKeys, "layout/activity_identity_car_owner_0",
-          R.layout.activity_identity_head_office, "layout/activity_identity_head_office_0",
-          R.layout.activity_identity_maintain_store, "layout/activity_identity_maintain_store_0",
-          R.layout.activity_identity_service, "layout/activity_identity_service_0");
-      InputTextUtil.putEntries(R.layout.activity_identity_staff, sKeys, "layout/activity_identity_staff_0",
-          R.layout.activity_identity_submit_success, "layout/activity_identity_submit_success_0",
-          R.layout.activity_identity_technician, "layout/activity_identity_technician_0",
-          R.layout.activity_image_preview, "layout/activity_image_preview_0");
-      InputTextUtil.putEntries(R.layout.activity_image_txt, sKeys, "layout/activity_image_txt_0", R.layout.activity_login,
-          "layout/activity_login_0", R.layout.activity_main, "layout/activity_main_0",
-          R.layout.activity_mx_sensor, "layout/activity_mx_sensor_0");
-      InputTextUtil.putEntries(R.layout.activity_my_balance, sKeys, "layout/activity_my_balance_0", R.layout.activity_my_car,
-          "layout/activity_my_car_0", R.layout.activity_my_certificate, "layout/activity_my_certificate_0",
-          R.layout.activity_order_create, "layout/activity_order_create_0");
-      InputTextUtil.putEntries(R.layout.activity_order_details, sKeys, "layout/activity_order_details_0",
-          R.layout.activity_order_logistics, "layout/activity_order_logistics_0", R.layout.activity_order_pay,
-          "layout/activity_order_pay_0", R.layout.activity_program_limit, "layout/activity_program_limit_0");
-      InputTextUtil.putEntries(R.layout.activity_program_record, sKeys, "layout/activity_program_record_0",
-          R.layout.activity_programming, "layout/activity_programming_0", R.layout.activity_programming_learn,
-          "layout/activity_programming_learn_0", R.layout.activity_purchase_order,
-          "layout/activity_purchase_order_0");
-      InputTextUtil.putEntries(R.layout.activity_purchase_record, sKeys, "layout/activity_purchase_record_0",
-          R.layout.activity_purchase_time, "layout/activity_purchase_time_0", R.layout.activity_ranking,
-          "layout/activity_ranking_0", R.layout.activity_register, "layout/activity_register_0");
-      InputTextUtil.putEntries(R.layout.activity_register_next, sKeys, "layout/activity_register_next_0",
-          R.layout.activity_register_success, "layout/activity_register_success_0",
-          R.layout.activity_report_form, "layout/activity_report_form_0", R.layout.activity_scan_ble_qr_codet,
-          "layout/activity_scan_ble_qr_codet_0");
-      InputTextUtil.putEntries(R.layout.activity_setting, sKeys, "layout/activity_setting_0", R.layout.activity_setting_home,
-          "layout/activity_setting_home_0", R.layout.activity_shipment_order,
-          "layout/activity_shipment_order_0", R.layout.activity_shop_details,
-          "layout/activity_shop_details_0");
-      InputTextUtil.putEntries(R.layout.activity_splash, sKeys, "layout/activity_splash_0", R.layout.activity_test_ble,
-          "layout/activity_test_ble_0", R.layout.activity_vci_manager, "layout/activity_vci_manager_0",
-          R.layout.activity_version_info, "layout/activity_version_info_0");
-      InputTextUtil.putEntries(R.layout.activity_video_details, sKeys, "layout/activity_video_details_0",
-          R.layout.activity_video_sub, "layout/activity_video_sub_0", R.layout.activity_web_pdf,
-          "layout/activity_web_pdf_0", R.layout.activity_web_view, "layout/activity_web_view_0");
-      InputTextUtil.putEntries(R.layout.fragment_audit_list, sKeys, "layout/fragment_audit_list_0",
-          R.layout.fragment_car_chooese, "layout/fragment_car_chooese_0", R.layout.fragment_college,
-          "layout/fragment_college_0", R.layout.fragment_common_feed, "layout/fragment_common_feed_0");
-      InputTextUtil.putEntries(R.layout.fragment_coupon_list, sKeys, "layout/fragment_coupon_list_0", R.layout.fragment_exam,
-          "layout/fragment_exam_0", R.layout.fragment_factory_find, "layout/fragment_factory_find_0",
-          R.layout.fragment_home, "layout/fragment_home_0");
-      InputTextUtil.putEntries(R.layout.fragment_learn, sKeys, "layout/fragment_learn_0", R.layout.fragment_live,
-          "layout/fragment_live_0", R.layout.fragment_mine, "layout/fragment_mine_0",
-          R.layout.fragment_my_feed, "layout/fragment_my_feed_0");
-      InputTextUtil.putEntries(R.layout.fragment_oe_find, sKeys, "layout/fragment_oe_find_0",
-          R.layout.fragment_pro_limit_list, "layout/fragment_pro_limit_list_0", R.layout.fragment_programming,
-          "layout/fragment_programming_0", R.layout.fragment_purchase_order_list,
-          "layout/fragment_purchase_order_list_0");
-      InputTextUtil.putEntries(R.layout.fragment_shipmeent_order_list, sKeys, "layout/fragment_shipmeent_order_list_0",
-          R.layout.fragment_shop, "layout/fragment_shop_0", R.layout.fragment_stimulate,
-          "layout/fragment_stimulate_0", R.layout.fragment_video, "layout/fragment_video_0");
-      InputTextUtil.putEntries(R.layout.fragment_vin_search, sKeys, "layout/fragment_vin_search_0", R.layout.popup_audit,
-          "layout/popup_audit_0", R.layout.popup_choose_region, "layout/popup_choose_region_0",
-          R.layout.popup_choose_super_region, "layout/popup_choose_super_region_0");
+      InputTextUtil.putEntries(R.layout.activity_about, sKeys, "layout/activity_about_0",
+          R.layout.activity_add_purchase, "layout/activity_add_purchase_0", R.layout.activity_area_of_service, "layout/activity_area_of_service_0",
+          R.layout.activity_audit, "layout/activity_audit_0");
+      InputTextUtil.putEntries(R.layout.activity_audit_details, sKeys, "layout/activity_audit_details_0",
+          R.layout.activity_audit_information, "layout/activity_audit_information_0", R.layout.activity_audit_record, "layout/activity_audit_record_0",
+          R.layout.activity_bind_shop, "layout/activity_bind_shop_0");
+      InputTextUtil.putEntries(R.layout.activity_ble_connect, sKeys, "layout/activity_ble_connect_0",
+          R.layout.activity_case_info, "layout/activity_case_info_0", R.layout.activity_case_list, "layout/activity_case_list_0",
+          R.layout.activity_change_password, "layout/activity_change_password_0");
+      InputTextUtil.putEntries(R.layout.activity_change_tel_email, sKeys, "layout/activity_change_tel_email_0",
+          R.layout.activity_choose_address, "layout/activity_choose_address_0", R.layout.activity_choose_identity, "layout/activity_choose_identity_0",
+          R.layout.activity_choose_location, "layout/activity_choose_location_0");
+      InputTextUtil.putEntries(R.layout.activity_close_user, sKeys, "layout/activity_close_user_0",
+          R.layout.activity_close_user_success, "layout/activity_close_user_success_0", R.layout.activity_crash, "layout/activity_crash_0",
+          R.layout.activity_data_manager, "layout/activity_data_manager_0");
+      InputTextUtil.putEntries(R.layout.activity_exam, sKeys, "layout/activity_exam_0",
+          R.layout.activity_exam_error, "layout/activity_exam_error_0", R.layout.activity_exam_result, "layout/activity_exam_result_0",
+          R.layout.activity_feed_back, "layout/activity_feed_back_0");
+      InputTextUtil.putEntries(R.layout.activity_feed_record, sKeys, "layout/activity_feed_record_0",
+          R.layout.activity_forget_password, "layout/activity_forget_password_0", R.layout.activity_goods_details, "layout/activity_goods_details_0",
+          R.layout.activity_identity_car_owner, "layout/activity_identity_car_owner_0");
+      InputTextUtil.putEntries(R.layout.activity_identity_head_office, sKeys, "layout/activity_identity_head_office_0",
+          R.layout.activity_identity_maintain_store, "layout/activity_identity_maintain_store_0", R.layout.activity_identity_service, "layout/activity_identity_service_0",
+          R.layout.activity_identity_staff, "layout/activity_identity_staff_0");
+      InputTextUtil.putEntries(R.layout.activity_identity_submit_success, sKeys, "layout/activity_identity_submit_success_0",
+          R.layout.activity_identity_technician, "layout/activity_identity_technician_0", R.layout.activity_image_preview, "layout/activity_image_preview_0",
+          R.layout.activity_image_txt, "layout/activity_image_txt_0");
+      InputTextUtil.putEntries(R.layout.activity_login, sKeys, "layout/activity_login_0",
+          R.layout.activity_main, "layout/activity_main_0", R.layout.activity_my_balance, "layout/activity_my_balance_0",
+          R.layout.activity_my_car, "layout/activity_my_car_0");
+      InputTextUtil.putEntries(R.layout.activity_my_certificate, sKeys, "layout/activity_my_certificate_0",
+          R.layout.activity_program_record, "layout/activity_program_record_0", R.layout.activity_programming, "layout/activity_programming_0",
+          R.layout.activity_programming_learn, "layout/activity_programming_learn_0");
+      InputTextUtil.putEntries(R.layout.activity_purchase_time, sKeys, "layout/activity_purchase_time_0",
+          R.layout.activity_ranking, "layout/activity_ranking_0", R.layout.activity_register, "layout/activity_register_0",
+          R.layout.activity_register_next, "layout/activity_register_next_0");
+      InputTextUtil.putEntries(R.layout.activity_register_success, sKeys, "layout/activity_register_success_0",
+          R.layout.activity_setting, "layout/activity_setting_0", R.layout.activity_setting_home, "layout/activity_setting_home_0",
+          R.layout.activity_shop_details, "layout/activity_shop_details_0");
+      InputTextUtil.putEntries(R.layout.activity_splash, sKeys, "layout/activity_splash_0",
+          R.layout.activity_vci_manager, "layout/activity_vci_manager_0", R.layout.activity_version_info, "layout/activity_version_info_0",
+          R.layout.activity_web_pdf, "layout/activity_web_pdf_0");
+      InputTextUtil.putEntries(R.layout.activity_web_view, sKeys, "layout/activity_web_view_0",
+          R.layout.fragment_audit_list, "layout/fragment_audit_list_0", R.layout.fragment_car_chooese, "layout/fragment_car_chooese_0",
+          R.layout.fragment_college, "layout/fragment_college_0");
+      InputTextUtil.putEntries(R.layout.fragment_common_feed, sKeys, "layout/fragment_common_feed_0",
+          R.layout.fragment_exam, "layout/fragment_exam_0", R.layout.fragment_home, "layout/fragment_home_0",
+          R.layout.fragment_learn, "layout/fragment_learn_0");
+      InputTextUtil.putEntries(R.layout.fragment_mine, sKeys, "layout/fragment_mine_0",
+          R.layout.fragment_my_feed, "layout/fragment_my_feed_0", R.layout.fragment_oe_find, "layout/fragment_oe_find_0",
+          R.layout.fragment_programming, "layout/fragment_programming_0");
+      InputTextUtil.putEntries(R.layout.fragment_shop, sKeys, "layout/fragment_shop_0",
+          R.layout.fragment_stimulate, "layout/fragment_stimulate_0", R.layout.fragment_video, "layout/fragment_video_0",
+          R.layout.fragment_vin_search, "layout/fragment_vin_search_0");
       // These three entries go straight into the map with the tag as key and the R.layout id as
       // value. In the putEntries calls above, the id is written before its tag. A layout added
       // later must be listed in one of these two forms, or getLayoutId returns 0 for its tag.
+      sKeys.put("layout/popup_audit_0", R.layout.popup_audit);
       sKeys.put("layout/popup_customer_service_0", R.layout.popup_customer_service);
-      sKeys.put("layout/popup_learn_process_0", R.layout.popup_learn_process);
       sKeys.put("layout/popup_ocr_car_list_0", R.layout.popup_ocr_car_list);
     }
   }
