@@ -91,7 +91,7 @@ public class AreaOfServiceActivity extends BaseMvpActivity<ActivityAreaOfService
 
                     @Override
                     public void onCancel(BaseDialog dialog) {
-                        DialogCancelHelper.cancel(this,dialog);
+                        DialogCancelHelper.onCancel(this,dialog);
                     }
                 }).show();
     }

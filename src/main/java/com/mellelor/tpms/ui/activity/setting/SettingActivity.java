@@ -565,7 +565,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Set
 
     @Override
     public void removeCallbacks() {
-        HandlerActionHelper.removeAllCallbacks(this);
+        HandlerActionHelper.removeCallbacks(this);
     }
 
     @Override

@@ -24,6 +24,6 @@ public final class LocationSettingsDialogListener implements MessageDialog.OnLis
 
     @Override
     public void onCancel(BaseDialog baseDialog) {
-        DialogCancelHelper.cancel(this, baseDialog);
+        DialogCancelHelper.onCancel(this, baseDialog);
     }
 }

@@ -28,6 +28,6 @@ import java.util.List;
 
         @Override
         public void onCancel(BaseDialog baseDialog) {
-            DialogCancelHelper.cancel(this, baseDialog);
+            DialogCancelHelper.onCancel(this, baseDialog);
         }
     }

@@ -29,6 +29,6 @@ import java.util.List;
 
         @Override
         public void onCancel(BaseDialog baseDialog) {
-            DialogCancelHelper.cancel(this, baseDialog);
+            DialogCancelHelper.onCancel(this, baseDialog);
         }
     }

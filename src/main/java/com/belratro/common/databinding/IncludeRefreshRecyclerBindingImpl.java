@@ -1,0 +1,112 @@
+package com.belratro.common.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the refresh list include. Its only binding work is in the header and footer includes.
+ */
+public class IncludeRefreshRecyclerBindingImpl extends IncludeRefreshRecyclerBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Four slots: 0 is the root refresh layout, 1 and 2 the header and footer includes, 3 the
+        // list by id.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_refresh_head", "include_refresh_footer"},
+            new int[] {1, 2},
+            new int[] {com.belratro.common.R.layout.include_refresh_head,
+                com.belratro.common.R.layout.include_refresh_footer});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.belratro.common.R.id.recycler, 3);
+    }
+    // views
+    @Nullable
+    private final com.belratro.common.databinding.IncludeRefreshHeadBinding mboundView0;
+    @Nullable
+    private final com.belratro.common.databinding.IncludeRefreshFooterBinding mboundView01;
+
+    public IncludeRefreshRecyclerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private IncludeRefreshRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[3]
+            , (SmartRefreshLayout) bindings[0]
+            );
+        this.mboundView0 = (IncludeRefreshHeadBinding) bindings[1];
+        setContainedBinding(this.mboundView0);
+        this.mboundView01 = (IncludeRefreshFooterBinding) bindings[2];
+        setContainedBinding(this.mboundView01);
+        this.refreshLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView0.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        mboundView0.invalidateAll();
+        mboundView01.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView0.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,115 @@
+package com.mellelor.tpms.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewpager.widget.ViewPager;
+
+import com.aries.ui.view.tab.SlidingTabLayout;
+import com.belratro.common.databinding.IncludeTitleBarBinding;
+
+/**
+ * Binds the activity_audit layout. There are no variables here, so its binding work is the included
+ * layouts.
+ */
+public class ActivityAuditBindingImpl extends ActivityAuditBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // There are 6 slots: 0 is the root, 1 the include_title_bar include, and the views by id
+        // follow.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_title_bar"},
+            new int[] {1},
+            new int[] {com.mellelor.tpms.R.layout.include_title_bar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.mellelor.tpms.R.id.etSearch, 2);
+        sViewsWithIds.put(com.mellelor.tpms.R.id.ivClear, 3);
+        sViewsWithIds.put(com.mellelor.tpms.R.id.stlAuditTab, 4);
+        sViewsWithIds.put(com.mellelor.tpms.R.id.vpAuditPager, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView01;
+    @Nullable
+    private final com.belratro.common.databinding.IncludeTitleBarBinding mboundView0;
+
+    public ActivityAuditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityAuditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (EditText) bindings[2]
+            , (ImageView) bindings[3]
+            , (SlidingTabLayout) bindings[4]
+            , (ViewPager) bindings[5]
+            );
+        this.mboundView0 = (IncludeTitleBarBinding) bindings[1];
+        setContainedBinding(this.mboundView0);
+        this.mboundView01 = (LinearLayout) bindings[0];
+        // The root's tag served only for mapping and is cleared afterwards.
+        this.mboundView01.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(mboundView0);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView0.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        mboundView0.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView0.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,67 @@
+package com.mellelor.tpms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belratro.common.databinding.IncludeLoadRefreshBinding;
+import com.mellelor.tpms.R;
+
+/**
+ * Typed view holder for the activity_case_list layout (the searchable, paged list of rights-
+ * protection cases). Each field is one view with an id in that layout.
+ */
+public abstract class ActivityCaseListBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final IncludeLoadRefreshBinding includeLoadRefresh;
+
+  protected ActivityCaseListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSearch, IncludeLoadRefreshBinding includeLoadRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.includeLoadRefresh = includeLoadRefresh;
+  }
+
+  @NonNull
+  public static ActivityCaseListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCaseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<ActivityCaseListBinding>inflateInternal(inflater, R.layout.activity_case_list, null, false, _bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityCaseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent) {
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCaseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<ActivityCaseListBinding>inflateInternal(inflater, R.layout.activity_case_list, root, attachToParent, _bindingComponent);
+  }
+
+  public static ActivityCaseListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCaseListBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
+    return (ActivityCaseListBinding)bind(_bindingComponent, view, R.layout.activity_case_list);
+  }
+}

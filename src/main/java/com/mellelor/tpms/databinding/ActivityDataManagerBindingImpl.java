@@ -1,0 +1,129 @@
+package com.mellelor.tpms.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.belratro.common.databinding.IncludeLoadRefreshBinding;
+import com.belratro.common.databinding.IncludeTitleBarBinding;
+
+/**
+ * Binds the activity_data_manager layout. It has no variables, so its only binding work is in the
+ * included layouts.
+ */
+public class ActivityDataManagerBindingImpl extends ActivityDataManagerBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // There are 9 slots. 0 is the root, 1 the include_title_bar include and 2 the
+        // include_load_refresh include, and 3 through 8 are the views by id below.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_title_bar", "include_load_refresh"},
+            new int[] {1, 2},
+            new int[] {com.mellelor.tpms.R.layout.include_title_bar,
+                com.mellelor.tpms.R.layout.include_load_refresh});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.mellelor.tpms.R.id.etSearch, 3);
+        sViewsWithIds.put(com.mellelor.tpms.R.id.ivClear, 4);
+        sViewsWithIds.put(com.mellelor.tpms.R.id.tvStartTime, 5);
+        sViewsWithIds.put(com.mellelor.tpms.R.id.tvEndTime, 6);
+        sViewsWithIds.put(com.mellelor.tpms.R.id.tvTotalNum, 7);
+        sViewsWithIds.put(com.mellelor.tpms.R.id.tvTotalMoney, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView01;
+    @Nullable
+    private final com.belratro.common.databinding.IncludeTitleBarBinding mboundView0;
+
+    public ActivityDataManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityDataManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields. The casts follow the parent's field order.
+        super(bindingComponent, root, 0
+            , (EditText) bindings[3]
+            , (IncludeLoadRefreshBinding) bindings[2]
+            , (ImageView) bindings[4]
+            , (TextView) bindings[6]
+            , (TextView) bindings[5]
+            , (TextView) bindings[8]
+            , (TextView) bindings[7]
+            );
+        this.mboundView0 = (IncludeTitleBarBinding) bindings[1];
+        setContainedBinding(this.mboundView0);
+        setContainedBinding(this.includeLoadRefresh);
+        this.mboundView01 = (android.widget.LinearLayout) bindings[0];
+        // The root's tag served only for mapping.
+        this.mboundView01.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(includeLoadRefresh);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView0.hasPendingBindings()) {
+            return true;
+        }
+        if (includeLoadRefresh.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        mboundView0.invalidateAll();
+        includeLoadRefresh.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView0.setLifecycleOwner(lifecycleOwner);
+        includeLoadRefresh.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables are kept, and every id is accepted.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

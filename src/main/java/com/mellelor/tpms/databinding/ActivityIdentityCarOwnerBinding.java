@@ -1,0 +1,78 @@
+package com.mellelor.tpms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.aries.ui.view.radius.RadiusLinearLayout;
+import com.aries.ui.view.radius.RadiusTextView;
+import com.mellelor.tpms.R;
+
+/**
+ * Typed view holder for the activity_identity_car_owner layout (the car-owner identity form). Each
+ * field is one view with an id in that layout.
+ */
+public abstract class ActivityIdentityCarOwnerBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etName;
+
+  @NonNull
+  public final ImageView ivDriving;
+
+  @NonNull
+  public final RadiusLinearLayout rllUploadDriving;
+
+  @NonNull
+  public final RadiusTextView rtvSubmit;
+
+  protected ActivityIdentityCarOwnerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etName, ImageView ivDriving, RadiusLinearLayout rllUploadDriving, RadiusTextView
+      rtvSubmit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etName = etName;
+    this.ivDriving = ivDriving;
+    this.rllUploadDriving = rllUploadDriving;
+    this.rtvSubmit = rtvSubmit;
+  }
+
+  @NonNull
+  public static ActivityIdentityCarOwnerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityIdentityCarOwnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<ActivityIdentityCarOwnerBinding>inflateInternal(inflater, R.layout.activity_identity_car_owner, null, false, _bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityIdentityCarOwnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent) {
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityIdentityCarOwnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<ActivityIdentityCarOwnerBinding>inflateInternal(inflater, R.layout.activity_identity_car_owner, root, attachToParent, _bindingComponent);
+  }
+
+  public static ActivityIdentityCarOwnerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityIdentityCarOwnerBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
+    return (ActivityIdentityCarOwnerBinding)bind(_bindingComponent, view, R.layout.activity_identity_car_owner);
+  }
+}

@@ -1,0 +1,62 @@
+package com.mellelor.tpms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belratro.common.databinding.IncludeLoadRefreshBinding;
+import com.mellelor.tpms.R;
+
+/**
+ * Typed view holder for the activity_my_balance layout (the paged balance list). Each field is one
+ * view with an id in that layout.
+ */
+public abstract class ActivityMyBalanceBinding extends ViewDataBinding {
+  @NonNull
+  public final IncludeLoadRefreshBinding includeLoadRefresh;
+
+  protected ActivityMyBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeLoadRefreshBinding includeLoadRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeLoadRefresh = includeLoadRefresh;
+  }
+
+  @NonNull
+  public static ActivityMyBalanceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMyBalanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<ActivityMyBalanceBinding>inflateInternal(inflater, R.layout.activity_my_balance, null, false, _bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityMyBalanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent) {
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMyBalanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<ActivityMyBalanceBinding>inflateInternal(inflater, R.layout.activity_my_balance, root, attachToParent, _bindingComponent);
+  }
+
+  public static ActivityMyBalanceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMyBalanceBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
+    return (ActivityMyBalanceBinding)bind(_bindingComponent, view, R.layout.activity_my_balance);
+  }
+}

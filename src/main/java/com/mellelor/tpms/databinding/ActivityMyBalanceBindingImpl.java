@@ -1,0 +1,113 @@
+package com.mellelor.tpms.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.belratro.common.databinding.IncludeLoadRefreshBinding;
+import com.belratro.common.databinding.IncludeTitleBarBinding;
+
+/**
+ * Binds the activity_my_balance layout. There are no variables here, so its binding work is the
+ * included layouts.
+ */
+public class ActivityMyBalanceBindingImpl extends ActivityMyBalanceBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // There are 3 slots: 0 is the root, 1 the include_title_bar include, 2 the
+        // include_load_refresh include.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_title_bar", "include_load_refresh"},
+            new int[] {1, 2},
+            new int[] {com.mellelor.tpms.R.layout.include_title_bar,
+                com.mellelor.tpms.R.layout.include_load_refresh});
+        sViewsWithIds = new android.util.SparseIntArray();
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView01;
+    @Nullable
+    private final com.belratro.common.databinding.IncludeTitleBarBinding mboundView0;
+
+    public ActivityMyBalanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityMyBalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (IncludeLoadRefreshBinding) bindings[2]
+            );
+        this.mboundView0 = (IncludeTitleBarBinding) bindings[1];
+        setContainedBinding(this.mboundView0);
+        setContainedBinding(this.includeLoadRefresh);
+        this.mboundView01 = (LinearLayout) bindings[0];
+        // The root's tag served only for mapping and is cleared afterwards.
+        this.mboundView01.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(includeLoadRefresh);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView0.hasPendingBindings()) {
+            return true;
+        }
+        if (includeLoadRefresh.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        mboundView0.invalidateAll();
+        includeLoadRefresh.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView0.setLifecycleOwner(lifecycleOwner);
+        includeLoadRefresh.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

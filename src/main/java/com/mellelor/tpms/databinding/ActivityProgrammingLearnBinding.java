@@ -1,0 +1,79 @@
+package com.mellelor.tpms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.aries.ui.view.radius.RadiusTextView;
+import com.mellelor.tpms.R;
+
+/**
+ * Typed view holder for the activity_programming_learn layout. It holds the three ways to find a
+ * car model as tabs, and their pages.
+ */
+public abstract class ActivityProgrammingLearnBinding extends ViewDataBinding {
+  @NonNull
+  public final RadiusTextView rtvCarChoose;
+
+  @NonNull
+  public final RadiusTextView rtvOeFind;
+
+  @NonNull
+  public final RadiusTextView rtvVinSearch;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  /**
+   * Subclasses pass the views in the field order above.
+   */
+  protected ActivityProgrammingLearnBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RadiusTextView rtvCarChoose, RadiusTextView rtvOeFind,
+      RadiusTextView rtvVinSearch, ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rtvCarChoose = rtvCarChoose;
+    this.rtvOeFind = rtvOeFind;
+    this.rtvVinSearch = rtvVinSearch;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityProgrammingLearnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityProgrammingLearnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<ActivityProgrammingLearnBinding>inflateInternal(inflater, R.layout.activity_programming_learn, null, false, _bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityProgrammingLearnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent) {
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityProgrammingLearnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<ActivityProgrammingLearnBinding>inflateInternal(inflater, R.layout.activity_programming_learn, root, attachToParent, _bindingComponent);
+  }
+
+  public static ActivityProgrammingLearnBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityProgrammingLearnBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
+    return (ActivityProgrammingLearnBinding)bind(_bindingComponent, view, R.layout.activity_programming_learn);
+  }
+}

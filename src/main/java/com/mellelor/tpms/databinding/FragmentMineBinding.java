@@ -1,0 +1,97 @@
+package com.mellelor.tpms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.aries.ui.view.radius.RadiusLinearLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.mellelor.tpms.R;
+
+/**
+ * Typed view holder for the fragment_mine layout. Each field is one view with an id in that layout.
+ */
+public abstract class FragmentMineBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivHead;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RadiusLinearLayout rllPanel1;
+
+  @NonNull
+  public final RadiusLinearLayout rllPanel2;
+
+  @NonNull
+  public final RadiusLinearLayout rllPanel3;
+
+  @NonNull
+  public final RadiusLinearLayout rllPanel4;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvPhone;
+
+  /**
+   * Subclasses pass the views in field order.
+   */
+  protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivHead, SmartRefreshLayout refreshLayout, RadiusLinearLayout rllPanel1,
+      RadiusLinearLayout rllPanel2, RadiusLinearLayout rllPanel3, RadiusLinearLayout rllPanel4,
+      TextView tvName, TextView tvPhone) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivHead = ivHead;
+    this.refreshLayout = refreshLayout;
+    this.rllPanel1 = rllPanel1;
+    this.rllPanel2 = rllPanel2;
+    this.rllPanel3 = rllPanel3;
+    this.rllPanel4 = rllPanel4;
+    this.tvName = tvName;
+    this.tvPhone = tvPhone;
+  }
+
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, null, false, _bindingComponent);
+  }
+
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent) {
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, root, attachToParent, _bindingComponent);
+  }
+
+  public static FragmentMineBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMineBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
+    return (FragmentMineBinding)bind(_bindingComponent, view, R.layout.fragment_mine);
+  }
+}

@@ -1,0 +1,62 @@
+package com.mellelor.tpms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belratro.common.databinding.IncludeLoadRefreshBinding;
+import com.mellelor.tpms.R;
+
+/**
+ * Typed view holder for the fragment_my_feed layout (the user's own feedback list). Each field is
+ * one view with an id in that layout.
+ */
+public abstract class FragmentMyFeedBinding extends ViewDataBinding {
+  @NonNull
+  public final IncludeLoadRefreshBinding includeLoadRefresh;
+
+  protected FragmentMyFeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeLoadRefreshBinding includeLoadRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeLoadRefresh = includeLoadRefresh;
+  }
+
+  @NonNull
+  public static FragmentMyFeedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMyFeedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<FragmentMyFeedBinding>inflateInternal(inflater, R.layout.fragment_my_feed, null, false, _bindingComponent);
+  }
+
+  @NonNull
+  public static FragmentMyFeedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent) {
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMyFeedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<FragmentMyFeedBinding>inflateInternal(inflater, R.layout.fragment_my_feed, root, attachToParent, _bindingComponent);
+  }
+
+  public static FragmentMyFeedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMyFeedBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
+    return (FragmentMyFeedBinding)bind(_bindingComponent, view, R.layout.fragment_my_feed);
+  }
+}

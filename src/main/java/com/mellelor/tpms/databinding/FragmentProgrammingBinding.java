@@ -1,0 +1,89 @@
+package com.mellelor.tpms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.aries.ui.view.radius.RadiusTextView;
+import com.mellelor.tpms.R;
+
+/**
+ * Typed view holder for the fragment_programming layout. It holds the programming count, the ID
+ * format, the sensor ID and the actions.
+ */
+public abstract class FragmentProgrammingBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etSensorId;
+
+  @NonNull
+  public final LinearLayout llIdType;
+
+  @NonNull
+  public final RadiusTextView rtvAutoCreate;
+
+  @NonNull
+  public final RadiusTextView rtvProgramming;
+
+  @NonNull
+  public final TextView tvIdType;
+
+  @NonNull
+  public final TextView tvProNum;
+
+  /**
+   * Subclasses pass the views in the field order above.
+   */
+  protected FragmentProgrammingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSensorId, LinearLayout llIdType, RadiusTextView rtvAutoCreate,
+      RadiusTextView rtvProgramming, TextView tvIdType, TextView tvProNum) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSensorId = etSensorId;
+    this.llIdType = llIdType;
+    this.rtvAutoCreate = rtvAutoCreate;
+    this.rtvProgramming = rtvProgramming;
+    this.tvIdType = tvIdType;
+    this.tvProNum = tvProNum;
+  }
+
+  @NonNull
+  public static FragmentProgrammingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentProgrammingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<FragmentProgrammingBinding>inflateInternal(inflater, R.layout.fragment_programming, null, false, _bindingComponent);
+  }
+
+  @NonNull
+  public static FragmentProgrammingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent) {
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentProgrammingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<FragmentProgrammingBinding>inflateInternal(inflater, R.layout.fragment_programming, root, attachToParent, _bindingComponent);
+  }
+
+  public static FragmentProgrammingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentProgrammingBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
+    return (FragmentProgrammingBinding)bind(_bindingComponent, view, R.layout.fragment_programming);
+  }
+}

@@ -1,0 +1,7 @@
+package com.mellelor.tpms.event;
+
+/**
+ * Posted when the user unbinds from a shop.
+ */
+public class UnBindStoreEvent {
+}
