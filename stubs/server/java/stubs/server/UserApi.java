@@ -39,6 +39,7 @@ final class UserApi {
         s.route("/wt/app/user/checkListNum", true, r -> auditCounts(s, r));
         s.route("/wt/app/user/auditList", true, r -> page(audits(s, r, -1), r));
         s.route("/wt/app/user/getAuditInfo", true, r -> auditInfo(s, r));
+        s.route("/wt/app/user/audit", true, r -> audit(s, r));
         s.route("/wt/app/user/balanceList", true, r -> page(latestFirst(s.records("user", "balance")), r));
     }
 
@@ -116,12 +117,29 @@ final class UserApi {
 
     /** JSON AddAuditBean {storeId, type}: the audit request's details. */
     private static JsonObject auditInfo(StubServer s, StubServer.Req r) {
+        JsonObject a = findAudit(s, r);
+        return a == null ? fail("No such audit request") : ok("OK", a);
+    }
+
+    /** JSON AddAuditBean {storeId, type, state, reason}: agrees (2) or rejects (3) the request. */
+    private static JsonObject audit(StubServer s, StubServer.Req r) {
+        JsonObject a = findAudit(s, r);
+        if (a == null) {
+            return fail("No such audit request");
+        }
+        a.addProperty("state", r.num("state", WAITING));
+        a.addProperty("reason", blank(r.str("reason")));
+        return ok("Audited", null);
+    }
+
+    /** The audit request named by the body's storeId and type, or null. */
+    private static JsonObject findAudit(StubServer s, StubServer.Req r) {
         for (JsonObject a : s.records("user", "audits")) {
             if (text(a, "storeId").equals(r.str("storeId")) && a.get("type").getAsInt() == r.num("type", 0)) {
-                return ok("OK", a);
+                return a;
             }
         }
-        return fail("No such audit request");
+        return null;
     }
 
     static List<JsonObject> latestFirst(List<JsonObject> list) {

@@ -371,7 +371,7 @@ public class MyCarActivity extends BaseMvpActivity<ActivityMyCarBinding, MyCarPr
                 .dismissOnTouchOutside(false)
                 .asCustom(new OcrCarListPopup(mContext).setDataList(items)
                         .setPopupListener(item -> {
-                            mvpPresenter.addCar(item, vinNumber);
+                            mvpPresenter.addCar(item.getPid(), vinNumber);
                         }))
                 .show();
     }
