@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -30,6 +32,8 @@ public abstract class ViewDataBinding {
     private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
+    private final List<ViewDataBinding> mContainedBindings = new ArrayList<>();
+    private boolean mDirty = true;
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
@@ -61,19 +65,58 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
+    /** Hands the owner to this binding and to each included one. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
+        for (ViewDataBinding included : mContainedBindings) {
+            included.setLifecycleOwner(lifecycleOwner);
+        }
     }
 
-    public abstract void invalidateAll();
+    /** Marks this binding and its included ones for a rebind, and schedules it. */
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirty = true;
+        }
+        for (ViewDataBinding included : mContainedBindings) {
+            included.invalidateAll();
+        }
+        requestRebind();
+    }
 
-    public abstract boolean hasPendingBindings();
+    /** Whether this binding or an included one has work to run. */
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirty) {
+                return true;
+            }
+        }
+        for (ViewDataBinding included : mContainedBindings) {
+            if (included.hasPendingBindings()) {
+                return true;
+            }
+        }
+        return false;
+    }
 
-    public abstract boolean setVariable(int variableId, Object value);
+    /** A layout without variables takes every id. */
+    public boolean setVariable(int variableId, Object value) {
+        return true;
+    }
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
-    protected abstract void executeBindings();
+    /** A layout without variables only runs its included bindings. */
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirty = false;
+        }
+        for (ViewDataBinding included : mContainedBindings) {
+            executeBindingsOn(included);
+        }
+    }
 
     /** Runs the pending work now; an included binding runs its container's. */
     public void executePendingBindings() {
@@ -132,6 +175,7 @@ public abstract class ViewDataBinding {
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.mContainingBinding = this;
+            mContainedBindings.add(included);
         }
     }
 

@@ -1,15 +1,10 @@
 package com.belratro.common.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.belratro.common.R;
 import com.belratro.common.widget.LoadingLayout;
 
 /**
@@ -29,40 +24,5 @@ public abstract class IncludeLoadRefreshBinding extends ViewDataBinding {
     this.loadingLayout = loadingLayout;
     this.refresh = refresh;
     setContainedBinding(this.refresh);
-  }
-
-  @NonNull
-  public static IncludeLoadRefreshBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static IncludeLoadRefreshBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<IncludeLoadRefreshBinding>inflateInternal(inflater, R.layout.include_load_refresh, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static IncludeLoadRefreshBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static IncludeLoadRefreshBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<IncludeLoadRefreshBinding>inflateInternal(inflater, R.layout.include_load_refresh, root, attachToParent, _bindingComponent);
-  }
-
-  public static IncludeLoadRefreshBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static IncludeLoadRefreshBinding bind(@NonNull View view,
-      @Nullable Object _bindingComponent) {
-    return (IncludeLoadRefreshBinding)bind(_bindingComponent, view, R.layout.include_load_refresh);
   }
 }

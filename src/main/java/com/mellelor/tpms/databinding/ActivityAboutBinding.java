@@ -2,12 +2,9 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mellelor.tpms.R;
@@ -20,9 +17,6 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVersion;
 
-  /**
-   * Subclasses pass the views in field order.
-   */
   protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -31,35 +25,6 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityAboutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityAboutBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityAboutBinding)bind(_bindingComponent, view, R.layout.activity_about);
+    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, null, false, null);
   }
 }

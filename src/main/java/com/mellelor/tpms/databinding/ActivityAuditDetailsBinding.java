@@ -2,12 +2,9 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
@@ -41,35 +38,6 @@ public abstract class ActivityAuditDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAuditDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityAuditDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityAuditDetailsBinding>inflateInternal(inflater, R.layout.activity_audit_details, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityAuditDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityAuditDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityAuditDetailsBinding>inflateInternal(inflater, R.layout.activity_audit_details, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityAuditDetailsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityAuditDetailsBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityAuditDetailsBinding)bind(_bindingComponent, view, R.layout.activity_audit_details);
+    return ViewDataBinding.<ActivityAuditDetailsBinding>inflateInternal(inflater, R.layout.activity_audit_details, null, false, null);
   }
 }

@@ -2,12 +2,9 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belratro.common.databinding.IncludeLoadRefreshBinding;
@@ -33,35 +30,6 @@ public abstract class ActivityAuditRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAuditRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityAuditRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityAuditRecordBinding>inflateInternal(inflater, R.layout.activity_audit_record, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityAuditRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityAuditRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityAuditRecordBinding>inflateInternal(inflater, R.layout.activity_audit_record, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityAuditRecordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityAuditRecordBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityAuditRecordBinding)bind(_bindingComponent, view, R.layout.activity_audit_record);
+    return ViewDataBinding.<ActivityAuditRecordBinding>inflateInternal(inflater, R.layout.activity_audit_record, null, false, null);
   }
 }

@@ -2,14 +2,11 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
@@ -36,9 +33,6 @@ public abstract class ActivityBindShopBinding extends ViewDataBinding {
   @NonNull
   public final RadiusTextView rtvLocation;
 
-  /**
-   * Subclasses pass the views in the field order above.
-   */
   protected ActivityBindShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etSearch, IncludeLoadRefreshBinding includeLoadRefresh, ImageView ivClear,
       LinearLayout llLocation, RadiusTextView rtvLocation) {
@@ -52,35 +46,6 @@ public abstract class ActivityBindShopBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBindShopBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityBindShopBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityBindShopBinding>inflateInternal(inflater, R.layout.activity_bind_shop, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityBindShopBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityBindShopBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityBindShopBinding>inflateInternal(inflater, R.layout.activity_bind_shop, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityBindShopBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityBindShopBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityBindShopBinding)bind(_bindingComponent, view, R.layout.activity_bind_shop);
+    return ViewDataBinding.<ActivityBindShopBinding>inflateInternal(inflater, R.layout.activity_bind_shop, null, false, null);
   }
 }

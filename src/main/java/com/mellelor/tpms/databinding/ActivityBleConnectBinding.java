@@ -2,12 +2,9 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,9 +25,6 @@ public abstract class ActivityBleConnectBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvBleState;
 
-  /**
-   * Subclasses pass the views in the field order above.
-   */
   protected ActivityBleConnectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recycler, RadiusTextView rtvScan, TextView tvBleState) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -41,35 +35,6 @@ public abstract class ActivityBleConnectBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBleConnectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityBleConnectBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityBleConnectBinding>inflateInternal(inflater, R.layout.activity_ble_connect, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityBleConnectBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityBleConnectBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityBleConnectBinding>inflateInternal(inflater, R.layout.activity_ble_connect, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityBleConnectBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityBleConnectBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityBleConnectBinding)bind(_bindingComponent, view, R.layout.activity_ble_connect);
+    return ViewDataBinding.<ActivityBleConnectBinding>inflateInternal(inflater, R.layout.activity_ble_connect, null, false, null);
   }
 }

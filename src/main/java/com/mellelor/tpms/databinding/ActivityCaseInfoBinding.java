@@ -2,12 +2,9 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mellelor.tpms.R;
@@ -36,35 +33,6 @@ public abstract class ActivityCaseInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCaseInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityCaseInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityCaseInfoBinding>inflateInternal(inflater, R.layout.activity_case_info, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityCaseInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityCaseInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityCaseInfoBinding>inflateInternal(inflater, R.layout.activity_case_info, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityCaseInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityCaseInfoBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityCaseInfoBinding)bind(_bindingComponent, view, R.layout.activity_case_info);
+    return ViewDataBinding.<ActivityCaseInfoBinding>inflateInternal(inflater, R.layout.activity_case_info, null, false, null);
   }
 }

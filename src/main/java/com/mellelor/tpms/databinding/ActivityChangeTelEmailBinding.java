@@ -2,12 +2,9 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
@@ -34,9 +31,6 @@ public abstract class ActivityChangeTelEmailBinding extends ViewDataBinding {
   @NonNull
   public final RadiusTextView rtvSubmit;
 
-  /**
-   * Subclasses pass the views in field order.
-   */
   protected ActivityChangeTelEmailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CountdownView cdGetCode, EditText etCode, EditText etEmail,
       EditText etPhone, RadiusTextView rtvSubmit) {
@@ -50,35 +44,6 @@ public abstract class ActivityChangeTelEmailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityChangeTelEmailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityChangeTelEmailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityChangeTelEmailBinding>inflateInternal(inflater, R.layout.activity_change_tel_email, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityChangeTelEmailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityChangeTelEmailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityChangeTelEmailBinding>inflateInternal(inflater, R.layout.activity_change_tel_email, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityChangeTelEmailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityChangeTelEmailBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityChangeTelEmailBinding)bind(_bindingComponent, view, R.layout.activity_change_tel_email);
+    return ViewDataBinding.<ActivityChangeTelEmailBinding>inflateInternal(inflater, R.layout.activity_change_tel_email, null, false, null);
   }
 }

@@ -2,15 +2,12 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,9 +33,6 @@ public abstract class ActivityChooseAddressBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLocation;
 
-  /**
-   * Subclasses pass the views in the field order above.
-   */
   protected ActivityChooseAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etSearch, ImageView ivClear, LinearLayout llLocation, RecyclerView recycler,
       TextView tvLocation) {
@@ -52,35 +46,6 @@ public abstract class ActivityChooseAddressBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityChooseAddressBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityChooseAddressBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityChooseAddressBinding>inflateInternal(inflater, R.layout.activity_choose_address, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityChooseAddressBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityChooseAddressBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityChooseAddressBinding>inflateInternal(inflater, R.layout.activity_choose_address, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityChooseAddressBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityChooseAddressBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityChooseAddressBinding)bind(_bindingComponent, view, R.layout.activity_choose_address);
+    return ViewDataBinding.<ActivityChooseAddressBinding>inflateInternal(inflater, R.layout.activity_choose_address, null, false, null);
   }
 }

@@ -2,11 +2,8 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
@@ -23,9 +20,6 @@ public abstract class ActivityCloseUserBinding extends ViewDataBinding {
   @NonNull
   public final RadiusTextView rtvNext;
 
-  /**
-   * Subclasses pass the views in field order.
-   */
   protected ActivityCloseUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadiusTextView rtvBack, RadiusTextView rtvNext) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -35,35 +29,6 @@ public abstract class ActivityCloseUserBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCloseUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityCloseUserBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityCloseUserBinding>inflateInternal(inflater, R.layout.activity_close_user, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityCloseUserBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityCloseUserBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityCloseUserBinding>inflateInternal(inflater, R.layout.activity_close_user, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityCloseUserBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityCloseUserBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityCloseUserBinding)bind(_bindingComponent, view, R.layout.activity_close_user);
+    return ViewDataBinding.<ActivityCloseUserBinding>inflateInternal(inflater, R.layout.activity_close_user, null, false, null);
   }
 }

@@ -2,11 +2,8 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
@@ -20,9 +17,6 @@ public abstract class ActivityCloseUserSuccessBinding extends ViewDataBinding {
   @NonNull
   public final RadiusTextView rtvBack;
 
-  /**
-   * Subclasses pass the views in field order.
-   */
   protected ActivityCloseUserSuccessBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RadiusTextView rtvBack) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -31,35 +25,6 @@ public abstract class ActivityCloseUserSuccessBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCloseUserSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityCloseUserSuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityCloseUserSuccessBinding>inflateInternal(inflater, R.layout.activity_close_user_success, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityCloseUserSuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityCloseUserSuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityCloseUserSuccessBinding>inflateInternal(inflater, R.layout.activity_close_user_success, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityCloseUserSuccessBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityCloseUserSuccessBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityCloseUserSuccessBinding)bind(_bindingComponent, view, R.layout.activity_close_user_success);
+    return ViewDataBinding.<ActivityCloseUserSuccessBinding>inflateInternal(inflater, R.layout.activity_close_user_success, null, false, null);
   }
 }

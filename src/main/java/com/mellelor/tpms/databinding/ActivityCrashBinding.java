@@ -2,12 +2,9 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
@@ -27,9 +24,6 @@ public abstract class ActivityCrashBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNetwork;
 
-  /**
-   * Subclasses pass the views in field order.
-   */
   protected ActivityCrashBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadiusTextView rtvBack, TextView tvCrashMessage, TextView tvNetwork) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -40,35 +34,6 @@ public abstract class ActivityCrashBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCrashBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityCrashBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityCrashBinding>inflateInternal(inflater, R.layout.activity_crash, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityCrashBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityCrashBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityCrashBinding>inflateInternal(inflater, R.layout.activity_crash, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityCrashBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityCrashBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityCrashBinding)bind(_bindingComponent, view, R.layout.activity_crash);
+    return ViewDataBinding.<ActivityCrashBinding>inflateInternal(inflater, R.layout.activity_crash, null, false, null);
   }
 }

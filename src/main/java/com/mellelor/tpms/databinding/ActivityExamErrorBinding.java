@@ -2,11 +2,8 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,9 +17,6 @@ public abstract class ActivityExamErrorBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recycler;
 
-  /**
-   * Subclasses pass the views in field order.
-   */
   protected ActivityExamErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -31,35 +25,6 @@ public abstract class ActivityExamErrorBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityExamErrorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityExamErrorBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityExamErrorBinding>inflateInternal(inflater, R.layout.activity_exam_error, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityExamErrorBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityExamErrorBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityExamErrorBinding>inflateInternal(inflater, R.layout.activity_exam_error, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityExamErrorBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityExamErrorBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityExamErrorBinding)bind(_bindingComponent, view, R.layout.activity_exam_error);
+    return ViewDataBinding.<ActivityExamErrorBinding>inflateInternal(inflater, R.layout.activity_exam_error, null, false, null);
   }
 }

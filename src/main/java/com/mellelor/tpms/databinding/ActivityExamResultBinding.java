@@ -2,13 +2,10 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
@@ -43,9 +40,6 @@ public abstract class ActivityExamResultBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvState;
 
-  /**
-   * Subclasses pass the views in field order.
-   */
   protected ActivityExamResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivState, RadiusTextView rtvAgainExam, RadiusTextView rtvBackHome, TextView tvError,
       TextView tvScore, TextView tvScoreHint, TextView tvScoreHint2, TextView tvState) {
@@ -62,35 +56,6 @@ public abstract class ActivityExamResultBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityExamResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityExamResultBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityExamResultBinding>inflateInternal(inflater, R.layout.activity_exam_result, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityExamResultBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityExamResultBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityExamResultBinding>inflateInternal(inflater, R.layout.activity_exam_result, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityExamResultBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityExamResultBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityExamResultBinding)bind(_bindingComponent, view, R.layout.activity_exam_result);
+    return ViewDataBinding.<ActivityExamResultBinding>inflateInternal(inflater, R.layout.activity_exam_result, null, false, null);
   }
 }

@@ -2,14 +2,11 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -54,35 +51,6 @@ public abstract class ActivityFeedRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityFeedRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityFeedRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityFeedRecordBinding>inflateInternal(inflater, R.layout.activity_feed_record, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityFeedRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityFeedRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityFeedRecordBinding>inflateInternal(inflater, R.layout.activity_feed_record, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityFeedRecordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFeedRecordBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityFeedRecordBinding)bind(_bindingComponent, view, R.layout.activity_feed_record);
+    return ViewDataBinding.<ActivityFeedRecordBinding>inflateInternal(inflater, R.layout.activity_feed_record, null, false, null);
   }
 }

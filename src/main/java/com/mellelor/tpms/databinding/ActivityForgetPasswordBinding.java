@@ -2,12 +2,9 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusEditText;
@@ -36,9 +33,6 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
   @NonNull
   public final RadiusTextView rtvUpdate;
 
-  /**
-   * Subclasses pass the views in field order.
-   */
   protected ActivityForgetPasswordBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CountdownView cdGetCode, RegexEditText etCode, RadiusEditText etPhone,
       EditText etPwd, RadiusTextView rtvUpdate) {
@@ -52,35 +46,6 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityForgetPasswordBinding>inflateInternal(inflater, R.layout.activity_forget_password, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityForgetPasswordBinding>inflateInternal(inflater, R.layout.activity_forget_password, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityForgetPasswordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityForgetPasswordBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityForgetPasswordBinding)bind(_bindingComponent, view, R.layout.activity_forget_password);
+    return ViewDataBinding.<ActivityForgetPasswordBinding>inflateInternal(inflater, R.layout.activity_forget_password, null, false, null);
   }
 }

@@ -2,13 +2,10 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mellelor.tpms.R;
@@ -39,9 +36,6 @@ public abstract class ActivityGoodsDetailsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNum;
 
-  /**
-   * Subclasses pass the views in the field order above.
-   */
   protected ActivityGoodsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivGoodsImage, TextView tvAdd, TextView tvCartNum, TextView tvGoodsName,
       TextView tvGoodsPrice, TextView tvMinus, TextView tvNum) {
@@ -57,35 +51,6 @@ public abstract class ActivityGoodsDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityGoodsDetailsBinding>inflateInternal(inflater, R.layout.activity_goods_details, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityGoodsDetailsBinding>inflateInternal(inflater, R.layout.activity_goods_details, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityGoodsDetailsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityGoodsDetailsBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityGoodsDetailsBinding)bind(_bindingComponent, view, R.layout.activity_goods_details);
+    return ViewDataBinding.<ActivityGoodsDetailsBinding>inflateInternal(inflater, R.layout.activity_goods_details, null, false, null);
   }
 }

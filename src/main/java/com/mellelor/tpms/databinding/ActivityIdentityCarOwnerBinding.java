@@ -2,13 +2,10 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusLinearLayout;
@@ -44,35 +41,6 @@ public abstract class ActivityIdentityCarOwnerBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityIdentityCarOwnerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityIdentityCarOwnerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityIdentityCarOwnerBinding>inflateInternal(inflater, R.layout.activity_identity_car_owner, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityIdentityCarOwnerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityIdentityCarOwnerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityIdentityCarOwnerBinding>inflateInternal(inflater, R.layout.activity_identity_car_owner, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityIdentityCarOwnerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityIdentityCarOwnerBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityIdentityCarOwnerBinding)bind(_bindingComponent, view, R.layout.activity_identity_car_owner);
+    return ViewDataBinding.<ActivityIdentityCarOwnerBinding>inflateInternal(inflater, R.layout.activity_identity_car_owner, null, false, null);
   }
 }

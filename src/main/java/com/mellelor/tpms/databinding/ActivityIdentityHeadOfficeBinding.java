@@ -2,13 +2,10 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusLinearLayout;
@@ -70,35 +67,6 @@ public abstract class ActivityIdentityHeadOfficeBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityIdentityHeadOfficeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityIdentityHeadOfficeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityIdentityHeadOfficeBinding>inflateInternal(inflater, R.layout.activity_identity_head_office, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityIdentityHeadOfficeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityIdentityHeadOfficeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityIdentityHeadOfficeBinding>inflateInternal(inflater, R.layout.activity_identity_head_office, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityIdentityHeadOfficeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityIdentityHeadOfficeBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityIdentityHeadOfficeBinding)bind(_bindingComponent, view, R.layout.activity_identity_head_office);
+    return ViewDataBinding.<ActivityIdentityHeadOfficeBinding>inflateInternal(inflater, R.layout.activity_identity_head_office, null, false, null);
   }
 }

@@ -2,13 +2,10 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusLinearLayout;
@@ -83,35 +80,6 @@ public abstract class ActivityIdentityMaintainStoreBinding extends ViewDataBindi
 
   @NonNull
   public static ActivityIdentityMaintainStoreBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityIdentityMaintainStoreBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityIdentityMaintainStoreBinding>inflateInternal(inflater, R.layout.activity_identity_maintain_store, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityIdentityMaintainStoreBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityIdentityMaintainStoreBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityIdentityMaintainStoreBinding>inflateInternal(inflater, R.layout.activity_identity_maintain_store, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityIdentityMaintainStoreBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityIdentityMaintainStoreBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityIdentityMaintainStoreBinding)bind(_bindingComponent, view, R.layout.activity_identity_maintain_store);
+    return ViewDataBinding.<ActivityIdentityMaintainStoreBinding>inflateInternal(inflater, R.layout.activity_identity_maintain_store, null, false, null);
   }
 }

@@ -2,13 +2,10 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusLinearLayout;
@@ -66,35 +63,6 @@ public abstract class ActivityIdentityServiceBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityIdentityServiceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityIdentityServiceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityIdentityServiceBinding>inflateInternal(inflater, R.layout.activity_identity_service, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityIdentityServiceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityIdentityServiceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityIdentityServiceBinding>inflateInternal(inflater, R.layout.activity_identity_service, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityIdentityServiceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityIdentityServiceBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityIdentityServiceBinding)bind(_bindingComponent, view, R.layout.activity_identity_service);
+    return ViewDataBinding.<ActivityIdentityServiceBinding>inflateInternal(inflater, R.layout.activity_identity_service, null, false, null);
   }
 }

@@ -2,13 +2,10 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusLinearLayout;
@@ -57,35 +54,6 @@ public abstract class ActivityIdentityStaffBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityIdentityStaffBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityIdentityStaffBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityIdentityStaffBinding>inflateInternal(inflater, R.layout.activity_identity_staff, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityIdentityStaffBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityIdentityStaffBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityIdentityStaffBinding>inflateInternal(inflater, R.layout.activity_identity_staff, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityIdentityStaffBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityIdentityStaffBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityIdentityStaffBinding)bind(_bindingComponent, view, R.layout.activity_identity_staff);
+    return ViewDataBinding.<ActivityIdentityStaffBinding>inflateInternal(inflater, R.layout.activity_identity_staff, null, false, null);
   }
 }

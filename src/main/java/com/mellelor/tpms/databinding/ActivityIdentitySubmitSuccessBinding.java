@@ -2,11 +2,8 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
@@ -28,35 +25,6 @@ public abstract class ActivityIdentitySubmitSuccessBinding extends ViewDataBindi
 
   @NonNull
   public static ActivityIdentitySubmitSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityIdentitySubmitSuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityIdentitySubmitSuccessBinding>inflateInternal(inflater, R.layout.activity_identity_submit_success, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityIdentitySubmitSuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityIdentitySubmitSuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityIdentitySubmitSuccessBinding>inflateInternal(inflater, R.layout.activity_identity_submit_success, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityIdentitySubmitSuccessBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityIdentitySubmitSuccessBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityIdentitySubmitSuccessBinding)bind(_bindingComponent, view, R.layout.activity_identity_submit_success);
+    return ViewDataBinding.<ActivityIdentitySubmitSuccessBinding>inflateInternal(inflater, R.layout.activity_identity_submit_success, null, false, null);
   }
 }

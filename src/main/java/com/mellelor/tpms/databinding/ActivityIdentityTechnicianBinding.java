@@ -2,12 +2,9 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,35 +44,6 @@ public abstract class ActivityIdentityTechnicianBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityIdentityTechnicianBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityIdentityTechnicianBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityIdentityTechnicianBinding>inflateInternal(inflater, R.layout.activity_identity_technician, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityIdentityTechnicianBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityIdentityTechnicianBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityIdentityTechnicianBinding>inflateInternal(inflater, R.layout.activity_identity_technician, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityIdentityTechnicianBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityIdentityTechnicianBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityIdentityTechnicianBinding)bind(_bindingComponent, view, R.layout.activity_identity_technician);
+    return ViewDataBinding.<ActivityIdentityTechnicianBinding>inflateInternal(inflater, R.layout.activity_identity_technician, null, false, null);
   }
 }

@@ -2,13 +2,10 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belratro.common.widget.view.BrowserView;
@@ -31,9 +28,6 @@ public abstract class ActivityImageTxtBinding extends ViewDataBinding {
   @NonNull
   public final BrowserView wvBrowserView;
 
-  /**
-   * Subclasses pass the views in field order.
-   */
   protected ActivityImageTxtBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivImage, TextView tvName, TextView tvTime, BrowserView wvBrowserView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -45,35 +39,6 @@ public abstract class ActivityImageTxtBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityImageTxtBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityImageTxtBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityImageTxtBinding>inflateInternal(inflater, R.layout.activity_image_txt, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityImageTxtBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityImageTxtBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityImageTxtBinding>inflateInternal(inflater, R.layout.activity_image_txt, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityImageTxtBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityImageTxtBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityImageTxtBinding)bind(_bindingComponent, view, R.layout.activity_image_txt);
+    return ViewDataBinding.<ActivityImageTxtBinding>inflateInternal(inflater, R.layout.activity_image_txt, null, false, null);
   }
 }

@@ -2,12 +2,9 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belratro.common.databinding.IncludeLoadRefreshBinding;
@@ -30,9 +27,6 @@ public abstract class ActivityProgramRecordBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvStartTime;
 
-  /**
-   * Subclasses pass the views in the field order above.
-   */
   protected ActivityProgramRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeLoadRefreshBinding includeLoadRefresh, TextView tvCarName, TextView tvEndTime,
       TextView tvStartTime) {
@@ -45,35 +39,6 @@ public abstract class ActivityProgramRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityProgramRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityProgramRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityProgramRecordBinding>inflateInternal(inflater, R.layout.activity_program_record, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityProgramRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityProgramRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityProgramRecordBinding>inflateInternal(inflater, R.layout.activity_program_record, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityProgramRecordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityProgramRecordBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityProgramRecordBinding)bind(_bindingComponent, view, R.layout.activity_program_record);
+    return ViewDataBinding.<ActivityProgramRecordBinding>inflateInternal(inflater, R.layout.activity_program_record, null, false, null);
   }
 }

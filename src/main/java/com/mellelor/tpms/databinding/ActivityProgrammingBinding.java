@@ -2,12 +2,9 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -34,9 +31,6 @@ public abstract class ActivityProgrammingBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  /**
-   * Subclasses pass the views in the field order above.
-   */
   protected ActivityProgrammingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadiusTextView rtvLearn, RadiusTextView rtvProgramming, RadiusTextView rtvStimulate,
       TextView tvCarName, ViewPager viewPager) {
@@ -50,35 +44,6 @@ public abstract class ActivityProgrammingBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityProgrammingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityProgrammingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityProgrammingBinding>inflateInternal(inflater, R.layout.activity_programming, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityProgrammingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityProgrammingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityProgrammingBinding>inflateInternal(inflater, R.layout.activity_programming, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityProgrammingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityProgrammingBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityProgrammingBinding)bind(_bindingComponent, view, R.layout.activity_programming);
+    return ViewDataBinding.<ActivityProgrammingBinding>inflateInternal(inflater, R.layout.activity_programming, null, false, null);
   }
 }

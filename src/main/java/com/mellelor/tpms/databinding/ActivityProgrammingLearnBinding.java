@@ -2,11 +2,8 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,9 +27,6 @@ public abstract class ActivityProgrammingLearnBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  /**
-   * Subclasses pass the views in the field order above.
-   */
   protected ActivityProgrammingLearnBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RadiusTextView rtvCarChoose, RadiusTextView rtvOeFind,
       RadiusTextView rtvVinSearch, ViewPager viewPager) {
@@ -45,35 +39,6 @@ public abstract class ActivityProgrammingLearnBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityProgrammingLearnBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityProgrammingLearnBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityProgrammingLearnBinding>inflateInternal(inflater, R.layout.activity_programming_learn, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityProgrammingLearnBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityProgrammingLearnBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityProgrammingLearnBinding>inflateInternal(inflater, R.layout.activity_programming_learn, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityProgrammingLearnBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityProgrammingLearnBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityProgrammingLearnBinding)bind(_bindingComponent, view, R.layout.activity_programming_learn);
+    return ViewDataBinding.<ActivityProgrammingLearnBinding>inflateInternal(inflater, R.layout.activity_programming_learn, null, false, null);
   }
 }

@@ -2,14 +2,11 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
@@ -65,9 +62,6 @@ public abstract class ActivityPurchaseTimeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvYear;
 
-  /**
-   * Subclasses pass the views in the field order above.
-   */
   protected ActivityPurchaseTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etNumber, LinearLayout llAddNumber, RadiusTextView rtvNextPay, TextView tvBrand,
       TextView tvTag1, TextView tvTag2, TextView tvTag3, TextView tvTag4, TextView tvTag5,
@@ -93,35 +87,6 @@ public abstract class ActivityPurchaseTimeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPurchaseTimeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityPurchaseTimeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityPurchaseTimeBinding>inflateInternal(inflater, R.layout.activity_purchase_time, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityPurchaseTimeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityPurchaseTimeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityPurchaseTimeBinding>inflateInternal(inflater, R.layout.activity_purchase_time, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityPurchaseTimeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityPurchaseTimeBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityPurchaseTimeBinding)bind(_bindingComponent, view, R.layout.activity_purchase_time);
+    return ViewDataBinding.<ActivityPurchaseTimeBinding>inflateInternal(inflater, R.layout.activity_purchase_time, null, false, null);
   }
 }

@@ -2,13 +2,10 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
@@ -62,9 +59,6 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvAppBeiAn;
 
-  /**
-   * Subclasses pass the views in field order.
-   */
   protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivHead, RadiusTextView rtvLoginOut, RadiusTextView rtvNewVersion,
       SettingBar sbChangePwd, SettingBar sbCheckVersion, SettingBar sbClearCache,
@@ -90,35 +84,6 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivitySettingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivitySettingBinding)bind(_bindingComponent, view, R.layout.activity_setting);
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, null, false, null);
   }
 }

@@ -2,12 +2,9 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belratro.common.widget.layout.SettingBar;
@@ -48,9 +45,6 @@ public abstract class ActivitySettingHomeBinding extends ViewDataBinding {
   @NonNull
   public final SwitchCompat swAutoUpgrade;
 
-  /**
-   * Subclasses pass the views in field order.
-   */
   protected ActivitySettingHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SettingBar sbAutoConnect, SettingBar sbAutoUpgrade, SettingBar sbLanguage,
       SettingBar sbRegion, SettingBar sbUnit, SettingBar sbUnitTemp, SettingBar sbUnitTire,
@@ -70,35 +64,6 @@ public abstract class ActivitySettingHomeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySettingHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivitySettingHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivitySettingHomeBinding>inflateInternal(inflater, R.layout.activity_setting_home, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivitySettingHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivitySettingHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivitySettingHomeBinding>inflateInternal(inflater, R.layout.activity_setting_home, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivitySettingHomeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivitySettingHomeBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivitySettingHomeBinding)bind(_bindingComponent, view, R.layout.activity_setting_home);
+    return ViewDataBinding.<ActivitySettingHomeBinding>inflateInternal(inflater, R.layout.activity_setting_home, null, false, null);
   }
 }

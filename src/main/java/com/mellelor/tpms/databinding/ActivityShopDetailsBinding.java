@@ -2,13 +2,10 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
@@ -44,9 +41,6 @@ public abstract class ActivityShopDetailsBinding extends ViewDataBinding {
   @NonNull
   public final BrowserView wvBrowserView;
 
-  /**
-   * Subclasses pass the views in the field order above.
-   */
   protected ActivityShopDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivShopBg, RadiusTextView rtvBingShop, RadiusTextView rtvCallPhone,
       RadiusTextView rtvUnBingShop, TextView tvShopAddress, TextView tvShopName,
@@ -64,35 +58,6 @@ public abstract class ActivityShopDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityShopDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityShopDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityShopDetailsBinding>inflateInternal(inflater, R.layout.activity_shop_details, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityShopDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityShopDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityShopDetailsBinding>inflateInternal(inflater, R.layout.activity_shop_details, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityShopDetailsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityShopDetailsBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityShopDetailsBinding)bind(_bindingComponent, view, R.layout.activity_shop_details);
+    return ViewDataBinding.<ActivityShopDetailsBinding>inflateInternal(inflater, R.layout.activity_shop_details, null, false, null);
   }
 }

@@ -2,13 +2,10 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
@@ -49,9 +46,6 @@ public abstract class ActivityVciManagerBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSoftVer;
 
-  /**
-   * Subclasses pass the views in the field order above.
-   */
   protected ActivityVciManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadiusTextView rtvConnect, SwitchCompat scAutoConnect, SwitchCompat scAutoUpgrade,
       TextView tvBleMac, TextView tvBleName, TextView tvBleState, TextView tvBootVer,
@@ -71,35 +65,6 @@ public abstract class ActivityVciManagerBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityVciManagerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityVciManagerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityVciManagerBinding>inflateInternal(inflater, R.layout.activity_vci_manager, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityVciManagerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityVciManagerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityVciManagerBinding>inflateInternal(inflater, R.layout.activity_vci_manager, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityVciManagerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityVciManagerBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityVciManagerBinding)bind(_bindingComponent, view, R.layout.activity_vci_manager);
+    return ViewDataBinding.<ActivityVciManagerBinding>inflateInternal(inflater, R.layout.activity_vci_manager, null, false, null);
   }
 }

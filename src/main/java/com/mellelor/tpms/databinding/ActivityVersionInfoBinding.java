@@ -2,11 +2,8 @@ package com.mellelor.tpms.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
@@ -33,9 +30,6 @@ public abstract class ActivityVersionInfoBinding extends ViewDataBinding {
   @NonNull
   public final SettingBar sbSoftVer;
 
-  /**
-   * Subclasses pass the views in field order.
-   */
   protected ActivityVersionInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadiusTextView rtvUpdate, SettingBar sbBootVer, SettingBar sbHardwareVer, SettingBar sbNewVer,
       SettingBar sbSoftVer) {
@@ -49,35 +43,6 @@ public abstract class ActivityVersionInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityVersionInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityVersionInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityVersionInfoBinding>inflateInternal(inflater, R.layout.activity_version_info, null, false, _bindingComponent);
-  }
-
-  @NonNull
-  public static ActivityVersionInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityVersionInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityVersionInfoBinding>inflateInternal(inflater, R.layout.activity_version_info, root, attachToParent, _bindingComponent);
-  }
-
-  public static ActivityVersionInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityVersionInfoBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityVersionInfoBinding)bind(_bindingComponent, view, R.layout.activity_version_info);
+    return ViewDataBinding.<ActivityVersionInfoBinding>inflateInternal(inflater, R.layout.activity_version_info, null, false, null);
   }
 }

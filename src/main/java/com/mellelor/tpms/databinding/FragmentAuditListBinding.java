@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belratro.common.databinding.IncludeLoadRefreshBinding;
@@ -27,36 +26,8 @@ public abstract class FragmentAuditListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentAuditListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentAuditListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentAuditListBinding>inflateInternal(inflater, R.layout.fragment_audit_list, null, false, _bindingComponent);
-  }
-
-  @NonNull
   public static FragmentAuditListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentAuditListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentAuditListBinding>inflateInternal(inflater, R.layout.fragment_audit_list, root, attachToParent, _bindingComponent);
-  }
-
-  public static FragmentAuditListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentAuditListBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (FragmentAuditListBinding)bind(_bindingComponent, view, R.layout.fragment_audit_list);
+    return ViewDataBinding.<FragmentAuditListBinding>inflateInternal(inflater, R.layout.fragment_audit_list, root, attachToParent, null);
   }
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,9 +32,6 @@ public abstract class FragmentCarChooeseBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerYear;
 
-  /**
-   * Subclasses pass the views in the field order above.
-   */
   protected FragmentCarChooeseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivClearHistory, RecyclerView recyclerBrand, RecyclerView recyclerHistory,
       RecyclerView recyclerModel, RecyclerView recyclerYear) {
@@ -48,36 +44,8 @@ public abstract class FragmentCarChooeseBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentCarChooeseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentCarChooeseBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentCarChooeseBinding>inflateInternal(inflater, R.layout.fragment_car_chooese, null, false, _bindingComponent);
-  }
-
-  @NonNull
   public static FragmentCarChooeseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentCarChooeseBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentCarChooeseBinding>inflateInternal(inflater, R.layout.fragment_car_chooese, root, attachToParent, _bindingComponent);
-  }
-
-  public static FragmentCarChooeseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentCarChooeseBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (FragmentCarChooeseBinding)bind(_bindingComponent, view, R.layout.fragment_car_chooese);
+    return ViewDataBinding.<FragmentCarChooeseBinding>inflateInternal(inflater, R.layout.fragment_car_chooese, root, attachToParent, null);
   }
 }

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,9 +31,6 @@ public abstract class FragmentCollegeBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager vpCollegePager;
 
-  /**
-   * Subclasses pass the views in field order.
-   */
   protected FragmentCollegeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etSearch, ImageView ivClear, SlidingTabLayout stlCollegeTab,
       ViewPager vpCollegePager) {
@@ -46,36 +42,8 @@ public abstract class FragmentCollegeBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentCollegeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentCollegeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentCollegeBinding>inflateInternal(inflater, R.layout.fragment_college, null, false, _bindingComponent);
-  }
-
-  @NonNull
   public static FragmentCollegeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentCollegeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentCollegeBinding>inflateInternal(inflater, R.layout.fragment_college, root, attachToParent, _bindingComponent);
-  }
-
-  public static FragmentCollegeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentCollegeBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (FragmentCollegeBinding)bind(_bindingComponent, view, R.layout.fragment_college);
+    return ViewDataBinding.<FragmentCollegeBinding>inflateInternal(inflater, R.layout.fragment_college, root, attachToParent, null);
   }
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belratro.common.databinding.IncludeLoadRefreshBinding;
@@ -32,36 +31,8 @@ public abstract class FragmentCommonFeedBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentCommonFeedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentCommonFeedBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentCommonFeedBinding>inflateInternal(inflater, R.layout.fragment_common_feed, null, false, _bindingComponent);
-  }
-
-  @NonNull
   public static FragmentCommonFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentCommonFeedBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentCommonFeedBinding>inflateInternal(inflater, R.layout.fragment_common_feed, root, attachToParent, _bindingComponent);
-  }
-
-  public static FragmentCommonFeedBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentCommonFeedBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (FragmentCommonFeedBinding)bind(_bindingComponent, view, R.layout.fragment_common_feed);
+    return ViewDataBinding.<FragmentCommonFeedBinding>inflateInternal(inflater, R.layout.fragment_common_feed, root, attachToParent, null);
   }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belratro.common.databinding.IncludeLoadRefreshBinding;
@@ -19,9 +18,6 @@ public abstract class FragmentExamBinding extends ViewDataBinding {
   @NonNull
   public final IncludeLoadRefreshBinding includeLoadRefresh;
 
-  /**
-   * Subclasses pass the views in field order.
-   */
   protected FragmentExamBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeLoadRefreshBinding includeLoadRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -29,36 +25,8 @@ public abstract class FragmentExamBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentExamBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentExamBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentExamBinding>inflateInternal(inflater, R.layout.fragment_exam, null, false, _bindingComponent);
-  }
-
-  @NonNull
   public static FragmentExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentExamBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentExamBinding>inflateInternal(inflater, R.layout.fragment_exam, root, attachToParent, _bindingComponent);
-  }
-
-  public static FragmentExamBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentExamBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (FragmentExamBinding)bind(_bindingComponent, view, R.layout.fragment_exam);
+    return ViewDataBinding.<FragmentExamBinding>inflateInternal(inflater, R.layout.fragment_exam, root, attachToParent, null);
   }
 }

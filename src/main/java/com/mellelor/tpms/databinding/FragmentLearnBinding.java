@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,9 +27,6 @@ public abstract class FragmentLearnBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLearnMethod;
 
-  /**
-   * Subclasses pass the views in the field order above.
-   */
   protected FragmentLearnBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recycler, RadiusTextView rtvStartLearn, TextView tvLearnMethod) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -40,36 +36,8 @@ public abstract class FragmentLearnBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentLearnBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentLearnBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentLearnBinding>inflateInternal(inflater, R.layout.fragment_learn, null, false, _bindingComponent);
-  }
-
-  @NonNull
   public static FragmentLearnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentLearnBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentLearnBinding>inflateInternal(inflater, R.layout.fragment_learn, root, attachToParent, _bindingComponent);
-  }
-
-  public static FragmentLearnBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentLearnBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (FragmentLearnBinding)bind(_bindingComponent, view, R.layout.fragment_learn);
+    return ViewDataBinding.<FragmentLearnBinding>inflateInternal(inflater, R.layout.fragment_learn, root, attachToParent, null);
   }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belratro.common.databinding.IncludeLoadRefreshBinding;
@@ -27,36 +26,8 @@ public abstract class FragmentMyFeedBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentMyFeedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentMyFeedBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentMyFeedBinding>inflateInternal(inflater, R.layout.fragment_my_feed, null, false, _bindingComponent);
-  }
-
-  @NonNull
   public static FragmentMyFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentMyFeedBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentMyFeedBinding>inflateInternal(inflater, R.layout.fragment_my_feed, root, attachToParent, _bindingComponent);
-  }
-
-  public static FragmentMyFeedBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentMyFeedBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (FragmentMyFeedBinding)bind(_bindingComponent, view, R.layout.fragment_my_feed);
+    return ViewDataBinding.<FragmentMyFeedBinding>inflateInternal(inflater, R.layout.fragment_my_feed, root, attachToParent, null);
   }
 }

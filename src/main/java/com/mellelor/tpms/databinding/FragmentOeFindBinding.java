@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belratro.common.databinding.IncludeLoadRefreshBinding;
@@ -31,9 +30,6 @@ public abstract class FragmentOeFindBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivOcr;
 
-  /**
-   * Subclasses pass the views in the field order above.
-   */
   protected FragmentOeFindBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etSearch, IncludeLoadRefreshBinding includeLoadRefresh, ImageView ivClear,
       ImageView ivOcr) {
@@ -45,36 +41,8 @@ public abstract class FragmentOeFindBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentOeFindBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentOeFindBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentOeFindBinding>inflateInternal(inflater, R.layout.fragment_oe_find, null, false, _bindingComponent);
-  }
-
-  @NonNull
   public static FragmentOeFindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentOeFindBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentOeFindBinding>inflateInternal(inflater, R.layout.fragment_oe_find, root, attachToParent, _bindingComponent);
-  }
-
-  public static FragmentOeFindBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentOeFindBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (FragmentOeFindBinding)bind(_bindingComponent, view, R.layout.fragment_oe_find);
+    return ViewDataBinding.<FragmentOeFindBinding>inflateInternal(inflater, R.layout.fragment_oe_find, root, attachToParent, null);
   }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
@@ -38,9 +37,6 @@ public abstract class FragmentProgrammingBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvProNum;
 
-  /**
-   * Subclasses pass the views in the field order above.
-   */
   protected FragmentProgrammingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etSensorId, LinearLayout llIdType, RadiusTextView rtvAutoCreate,
       RadiusTextView rtvProgramming, TextView tvIdType, TextView tvProNum) {
@@ -54,36 +50,8 @@ public abstract class FragmentProgrammingBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentProgrammingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentProgrammingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentProgrammingBinding>inflateInternal(inflater, R.layout.fragment_programming, null, false, _bindingComponent);
-  }
-
-  @NonNull
   public static FragmentProgrammingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentProgrammingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentProgrammingBinding>inflateInternal(inflater, R.layout.fragment_programming, root, attachToParent, _bindingComponent);
-  }
-
-  public static FragmentProgrammingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentProgrammingBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (FragmentProgrammingBinding)bind(_bindingComponent, view, R.layout.fragment_programming);
+    return ViewDataBinding.<FragmentProgrammingBinding>inflateInternal(inflater, R.layout.fragment_programming, root, attachToParent, null);
   }
 }

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
@@ -36,9 +35,6 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
   @NonNull
   public final RadiusTextView rtvLocation;
 
-  /**
-   * Subclasses pass the views in the field order above.
-   */
   protected FragmentShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etSearch, IncludeLoadRefreshBinding includeLoadRefresh, ImageView ivClear,
       LinearLayout llLocation, RadiusTextView rtvLocation) {
@@ -51,36 +47,8 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentShopBinding>inflateInternal(inflater, R.layout.fragment_shop, null, false, _bindingComponent);
-  }
-
-  @NonNull
   public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentShopBinding>inflateInternal(inflater, R.layout.fragment_shop, root, attachToParent, _bindingComponent);
-  }
-
-  public static FragmentShopBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentShopBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (FragmentShopBinding)bind(_bindingComponent, view, R.layout.fragment_shop);
+    return ViewDataBinding.<FragmentShopBinding>inflateInternal(inflater, R.layout.fragment_shop, root, attachToParent, null);
   }
 }

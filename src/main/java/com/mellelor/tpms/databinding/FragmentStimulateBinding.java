@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,9 +23,6 @@ public abstract class FragmentStimulateBinding extends ViewDataBinding {
   @NonNull
   public final RadiusTextView rtvStimulate;
 
-  /**
-   * Subclasses pass the views in the field order above.
-   */
   protected FragmentStimulateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recycler, RadiusTextView rtvStimulate) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -35,36 +31,8 @@ public abstract class FragmentStimulateBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentStimulateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentStimulateBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentStimulateBinding>inflateInternal(inflater, R.layout.fragment_stimulate, null, false, _bindingComponent);
-  }
-
-  @NonNull
   public static FragmentStimulateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentStimulateBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentStimulateBinding>inflateInternal(inflater, R.layout.fragment_stimulate, root, attachToParent, _bindingComponent);
-  }
-
-  public static FragmentStimulateBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentStimulateBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (FragmentStimulateBinding)bind(_bindingComponent, view, R.layout.fragment_stimulate);
+    return ViewDataBinding.<FragmentStimulateBinding>inflateInternal(inflater, R.layout.fragment_stimulate, root, attachToParent, null);
   }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belratro.common.databinding.IncludeLoadRefreshBinding;
@@ -20,9 +19,6 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   @NonNull
   public final IncludeLoadRefreshBinding includeLoadRefresh;
 
-  /**
-   * Subclasses pass the views in field order.
-   */
   protected FragmentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeLoadRefreshBinding includeLoadRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -30,36 +26,8 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, R.layout.fragment_video, null, false, _bindingComponent);
-  }
-
-  @NonNull
   public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, R.layout.fragment_video, root, attachToParent, _bindingComponent);
-  }
-
-  public static FragmentVideoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentVideoBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (FragmentVideoBinding)bind(_bindingComponent, view, R.layout.fragment_video);
+    return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, R.layout.fragment_video, root, attachToParent, null);
   }
 }

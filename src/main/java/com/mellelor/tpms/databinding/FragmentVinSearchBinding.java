@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belratro.common.databinding.IncludeLoadRefreshBinding;
@@ -31,9 +30,6 @@ public abstract class FragmentVinSearchBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivOcr;
 
-  /**
-   * Subclasses pass the views in the field order above.
-   */
   protected FragmentVinSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etSearch, IncludeLoadRefreshBinding includeLoadRefresh, ImageView ivClear,
       ImageView ivOcr) {
@@ -45,36 +41,8 @@ public abstract class FragmentVinSearchBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentVinSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentVinSearchBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentVinSearchBinding>inflateInternal(inflater, R.layout.fragment_vin_search, null, false, _bindingComponent);
-  }
-
-  @NonNull
   public static FragmentVinSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentVinSearchBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentVinSearchBinding>inflateInternal(inflater, R.layout.fragment_vin_search, root, attachToParent, _bindingComponent);
-  }
-
-  public static FragmentVinSearchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentVinSearchBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (FragmentVinSearchBinding)bind(_bindingComponent, view, R.layout.fragment_vin_search);
+    return ViewDataBinding.<FragmentVinSearchBinding>inflateInternal(inflater, R.layout.fragment_vin_search, root, attachToParent, null);
   }
 }
