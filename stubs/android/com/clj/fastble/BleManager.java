@@ -65,7 +65,7 @@ public class BleManager {
      */
     static class SimulatedVci {
 
-        final BleDevice device = new BleDevice("TECH", "A4:C1:38:56:00:01");
+        final BleDevice device = new BleDevice("TECH");
         private byte learnLog = 0;
         private final String hardVer = "01000000";
         private final String bootVer = "01000100";

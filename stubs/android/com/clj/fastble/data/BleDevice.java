@@ -2,23 +2,17 @@ package com.clj.fastble.data;
 
 /**
  * Stand-in for FastBle's BleDevice (com.clj.fastble), which no registry serves: a peripheral
- * known by its advertised name and MAC address.
+ * known by its advertised name.
  */
 public class BleDevice {
 
     private final String name;
-    private final String mac;
 
-    public BleDevice(String name, String mac) {
+    public BleDevice(String name) {
         this.name = name;
-        this.mac = mac;
     }
 
     public String getName() {
         return name;
-    }
-
-    public String getMac() {
-        return mac;
     }
 }

@@ -10,16 +10,14 @@ import com.mellelor.tpms.event.ble.BleStateEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Registered for BluetoothAdapter.ACTION_STATE_CHANGED; posts the adapter's new state as a
- * BleStateEvent.
+ * Registered for BluetoothAdapter.ACTION_STATE_CHANGED; posts a BleStateEvent.
  */
 public class BluetoothMonitorReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
         if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(intent.getAction())) {
-            EventBus.getDefault().post(new BleStateEvent(
-                    intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR)));
+            EventBus.getDefault().post(new BleStateEvent());
         }
     }
 }

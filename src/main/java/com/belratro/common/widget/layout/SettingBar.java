@@ -50,12 +50,4 @@ public class SettingBar extends LinearLayout {
         mRightView.setText(text);
         return this;
     }
-
-    public CharSequence getLeftText() {
-        return mLeftView.getText();
-    }
-
-    public CharSequence getRightText() {
-        return mRightView.getText();
-    }
 }

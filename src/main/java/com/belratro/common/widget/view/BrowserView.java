@@ -58,11 +58,7 @@ public class BrowserView extends WebView implements LifecycleEventObserver {
     /** Title, icon and progress events of a BrowserView. */
     public static class BrowserChromeClient extends WebChromeClient {
 
-        /** The view this client serves. */
-        protected final BrowserView mWebView;
-
         public BrowserChromeClient(BrowserView view) {
-            mWebView = view;
         }
     }
 }
