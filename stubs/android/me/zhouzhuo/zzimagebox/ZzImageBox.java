@@ -22,10 +22,6 @@ public class ZzImageBox extends LinearLayout {
     private AbsOnImageClickListener listener;
     private boolean addable = true;
 
-    public ZzImageBox(Context context) {
-        this(context, null);
-    }
-
     public ZzImageBox(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -33,10 +33,6 @@ public class LoadingLayout extends FrameLayout {
     private int status = STATUS_SUCCESS;
     private OnReloadListener onReloadListener;
 
-    public LoadingLayout(Context context) {
-        this(context, null);
-    }
-
     public LoadingLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         emptyText = context.getString(R.string.loading_layout_empty);

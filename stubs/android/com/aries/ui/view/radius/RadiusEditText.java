@@ -10,10 +10,6 @@ import android.widget.EditText;
  */
 public class RadiusEditText extends EditText {
 
-    public RadiusEditText(Context context) {
-        super(context);
-    }
-
     public RadiusEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -10,10 +10,6 @@ import android.widget.LinearLayout;
  */
 public class RadiusLinearLayout extends LinearLayout {
 
-    public RadiusLinearLayout(Context context) {
-        super(context);
-    }
-
     public RadiusLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -13,10 +13,6 @@ import com.aries.ui.view.radius.delegate.RadiusTextDelegate;
 public class RadiusTextView extends TextView {
     private final RadiusTextDelegate delegate = new RadiusTextDelegate(this);
 
-    public RadiusTextView(Context context) {
-        super(context);
-    }
-
     public RadiusTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -24,10 +24,6 @@ public class TitleBarView extends FrameLayout {
     private final TextView mainText;
     private final LinearLayout centerLayout;
 
-    public TitleBarView(Context context) {
-        this(context, null);
-    }
-
     public TitleBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         leftText = addText(Gravity.START | Gravity.CENTER_VERTICAL, 15);

@@ -17,10 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public class BrowserView extends WebView implements LifecycleEventObserver {
 
-    public BrowserView(Context context) {
-        super(context);
-    }
-
     public BrowserView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -19,10 +19,6 @@ public class CountdownView extends AppCompatTextView implements Runnable {
     private CharSequence recordText;
     private int currentSecond;
 
-    public CountdownView(Context context) {
-        super(context);
-    }
-
     public CountdownView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -10,10 +10,6 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class RegexEditText extends AppCompatEditText {
 
-    public RegexEditText(Context context) {
-        super(context);
-    }
-
     public RegexEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
