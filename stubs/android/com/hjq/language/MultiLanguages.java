@@ -13,7 +13,7 @@ import java.util.Locale;
 /**
  * Stand-in for MultiLanguages (com.hjq.language), which no registry serves here. The app's chosen
  * language is kept in SharedPreferences and put into the configuration of the application and of
- * the context that sets it; with no choice saved the app follows the system language.
+ * each context passed to attach; with no choice saved the app follows the system language.
  */
 public final class MultiLanguages {
     private static final String PREFS = "multi_languages";
@@ -28,6 +28,14 @@ public final class MultiLanguages {
     public static void init(Application application) {
         appContext = application;
         if (!isSystemLanguage()) apply(application, getAppLanguage(application));
+    }
+
+    /** Wraps a base context (for attachBaseContext) so that it shows the app's language. */
+    public static Context attach(Context base) {
+        if (!prefs(base).contains(KEY_LANGUAGE)) return base;
+        Configuration config = new Configuration(base.getResources().getConfiguration());
+        config.setLocale(getAppLanguage(base));
+        return base.createConfigurationContext(config);
     }
 
     /** The saved language, or the system's when none is saved. */
