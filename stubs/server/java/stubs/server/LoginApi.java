@@ -1,9 +1,10 @@
 /*
  * Stand-in for the app's backend, which can't be had here: the login area
- * (verification codes, password and code login, registration, password reset).
+ * (verification codes, password and code login, registration, password reset, service regions).
  */
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.UUID;
@@ -27,6 +28,21 @@ final class LoginApi {
         s.route("/wt/app/login/loginCode", false, r -> login(s, r, true));
         s.route("/wt/app/login/registered", false, r -> registered(s, r));
         s.route("/wt/app/login/forgotPassword", false, r -> forgotPassword(s, r));
+        s.route("/wt/app/region/list", false, r -> regions(s));
+    }
+
+    /** RegionInfo list: name, client code and domain; both regions are this server, under two host names. */
+    private static JsonObject regions(StubServer s) {
+        JsonArray list = new JsonArray();
+        String[][] regions = {{"DEMO", "09", "127.0.0.1"}, {"ACME", "03", "localhost"}};
+        for (String[] region : regions) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", region[0]);
+            o.addProperty("code", region[1]);
+            o.addProperty("domain", s.baseUrl().replace("127.0.0.1", region[2]));
+            list.add(o);
+        }
+        return ok("OK", list);
     }
 
     /** Form: phone (a phone number or an e-mail), type (1 login, 2 register, 3 reset), sendType (1 SMS, 2 e-mail). */

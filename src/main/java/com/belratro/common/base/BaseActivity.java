@@ -21,6 +21,7 @@ import com.aries.ui.view.title.TitleBarView;
 import com.belratro.common.R;
 import com.belratro.common.action.KeyboardAction;
 import com.blankj.utilcode.util.StringUtils;
+import com.hjq.language.MultiLanguages;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -50,6 +51,11 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
     private long lastBackPressTime = -EXIT_TIPS_INTERVAL;
     private SparseArray<OnActivityCallback> activityCallbacks;
     private int nextRequestCode = CALLBACK_REQUEST_CODE_BASE;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(MultiLanguages.attach(newBase));
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

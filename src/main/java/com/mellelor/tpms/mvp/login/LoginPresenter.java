@@ -175,13 +175,15 @@ public class LoginPresenter extends BasePresenter<LoginCovenant.MvpView,
                         model.setData(map);
                         emitter.onNext(model);
                     } else {
-                        emitter.onError(new BaseException(response1.body().getResultCode(), mvpView.getStringSource(R.string.http_get_user_error)));
+                        int errorCode = response1.body() != null ? response1.body().getResultCode() : response1.code();
+                        emitter.onError(new BaseException(errorCode, mvpView.getStringSource(R.string.http_get_user_error)));
                     }
                 } else {
                     emitter.onError(new BaseException(response0.body().getResultCode(), mvpView.getStringSource(R.string.http_get_user_error)));
                 }
             } else {
-                emitter.onError(new BaseException(response0.body().getResultCode(), mvpView.getStringSource(R.string.http_get_user_error)));
+                int errorCode = response0.body() != null ? response0.body().getResultCode() : response0.code();
+                emitter.onError(new BaseException(errorCode, mvpView.getStringSource(R.string.http_get_user_error)));
             }
         }), new ApiCallback<BaseModel<Map<String, Object>>>(mvpView) {
             @Override

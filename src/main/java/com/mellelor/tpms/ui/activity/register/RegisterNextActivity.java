@@ -104,6 +104,7 @@ public class RegisterNextActivity extends BaseMvpActivity<ActivityRegisterNextBi
         // Clears the pId that RegisterActivity stored, once this second step succeeds.
         SystemConfigUtil.setUserPId("");
         showToast(model.getResultInfo());
+        startActivity(RegisterSuccessActivity.class);
         mContext.onBackPressed();
     }
 

@@ -2,7 +2,10 @@ package com.mellelor.tpms.ui.activity.setting;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.belratro.common.adapter.RecyclerCommonAdapter;
+import com.belratro.common.adapter.RecyclerViewHolder;
 import com.belratro.common.base.BaseActivity;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BaseMvpActivity;
@@ -118,6 +121,18 @@ public class AreaOfServiceActivity extends BaseMvpActivity<ActivityAreaOfService
         // the current name when a domain matches.
         viewBinding.sbCurrentName.setRightText(SystemConfigUtil.getLanguage().contains("zh") ? "艾克米" : "ACME");
         viewBinding.sbName.setLeftText(SystemConfigUtil.getLanguage().contains("zh") ? "艾克米" : "ACME");
+        refreshLayout = viewBinding.refreshLayout;
+        refreshLayout.setEnableRefresh(false);
+        loadingLayout = viewBinding.loadingLayout;
+        viewBinding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
+        viewBinding.recycler.setAdapter(listAdapter = new RecyclerCommonAdapter<RegionInfo>(mContext, R.layout.item_choose_identity, null) {
+            @Override
+            protected void convert(RecyclerViewHolder holder, RegionInfo item, int position) {
+                holder.setText(R.id.tvItemName, item.getName());
+            }
+        });
+        listAdapter.setOnItemClickListener((view, holder, position) -> setBeforeHttpPopup(position));
+        mvpPresenter.getList();
     }
 
 
