@@ -35,6 +35,11 @@ public class BleManager {
         return devices;
     }
 
+    /** Links a device; true when it is the simulated VCI, the one device in reach. */
+    public boolean connect(BleDevice device) {
+        return device == vci.device;
+    }
+
     /** Subscribes to the device's notifications; a later subscription replaces the earlier one. */
     public void notify(BleDevice device, String uuidService, String uuidNotify, BleNotifyCallback callback) {
         notifyCallbacks.put(device, callback);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend, which can't be had here: the index area
- * (banners, news, recent videos, store ranking, instructions), read from server-data/index.json.
+ * (banners, news, recent videos, store ranking, instructions, the app's latest version), read from server-data/index.json.
  */
 package stubs.server;
 
@@ -31,6 +31,7 @@ final class IndexApi {
             return ok("OK", videos.subList(0, Math.min(NEAR_VIDEOS, videos.size())));
         });
         s.route("/wt/app/index/storeRanking", false, r -> ranking(s, r));
+        s.route("/wt/app/index/getVersion", false, r -> ok("OK", s.data("index").get("version")));
         s.route("/wt/app/index/getInstructions", false, r -> ok("OK", s.data("index").get("instructions")));
     }
 

@@ -5,6 +5,7 @@ import com.clj.fastble.callback.BleNotifyCallback;
 import com.clj.fastble.callback.BleWriteCallback;
 import com.clj.fastble.data.BleDevice;
 import com.belratro.common.utils.HexDump;
+import com.mellelor.tpms.event.ble.ConnectEvent;
 import com.mellelor.tpms.event.ble.NotifyDataEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -37,6 +38,11 @@ public class BluetoothDeviceManager {
 
     public List<BleDevice> getAllConnectedDevice() {
         return BleManager.getInstance().getAllConnectedDevice();
+    }
+
+    /** Links the device and posts the outcome as a ConnectEvent. */
+    public void connect(BleDevice device) {
+        EventBus.getDefault().post(new ConnectEvent(BleManager.getInstance().connect(device), false));
     }
 
     /**
