@@ -23,7 +23,7 @@ public class IncludeRefreshFooterBindingImpl extends IncludeRefreshFooterBinding
     }
     // views
     @NonNull
-    private final android.widget.TextView mboundView0;
+    private final com.belratro.common.widget.RefreshFooterView mboundView0;
 
     public IncludeRefreshFooterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -32,7 +32,7 @@ public class IncludeRefreshFooterBindingImpl extends IncludeRefreshFooterBinding
     private IncludeRefreshFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.TextView) bindings[0];
+        this.mboundView0 = (com.belratro.common.widget.RefreshFooterView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
