@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend, which can't be had here: the car area
- * (car models by brand, key or VIN, VIN recognition from a photo), read from server-data/car.json.
+ * (car models by brand, key, VIN or sensor OE number, VIN and OE recognition from a photo), read
+ * from server-data/car.json.
  */
 package stubs.server;
 
@@ -26,8 +27,9 @@ final class CarApi {
 
     /** 17 VIN characters (no I, O or Q). */
     private static final Pattern VIN = Pattern.compile("[A-HJ-NPR-Z0-9]{17}");
-    /** getIdcard's type for a VIN. */
+    /** getIdcard's types for a VIN and for a sensor's OE number. */
     private static final int OCR_VIN = 2;
+    private static final int OCR_OE = 3;
 
     private CarApi() {
     }
@@ -36,7 +38,7 @@ final class CarApi {
         s.route("/wt/app/car/carAll", false, r -> ok("OK", brands(s)));
         s.route("/wt/app/car/getCarVer", false, r -> ok("OK", s.data("car").get("ver")));
         s.route("/wt/app/car/carList", false, r -> page(search(s, r.str("key")), r));
-        s.route("/wt/app/car/getIdcard", false, CarApi::recognise);
+        s.route("/wt/app/car/getIdcard", false, r -> recognise(s, r));
         s.route("/wt/app/car/getInfo", false, r -> {
             JsonObject car = car(s, r.str("pid"));
             return car == null ? fail("No such car model") : ok("OK", car);
@@ -82,7 +84,7 @@ final class CarApi {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject c : s.records("car", "cars")) {
             String prefix = text(c, "vin");
-            if (matches(key, c, "brand", "seriesName", "name")
+            if (matches(key, c, "brand", "seriesName", "name", "oe")
                     || (vin.length() >= 3 && (vin.startsWith(prefix) || prefix.startsWith(vin)))) {
                 found.add(c);
             }
@@ -91,14 +93,24 @@ final class CarApi {
     }
 
     /**
-     * Multipart part "file" and query type: reads a VIN written in the uploaded file or its name
-     * (there is no OCR here) and answers it in resultInfo, as the screens read it.
+     * Multipart part "file" and query type: reads a VIN, or a known OE number, written in the
+     * uploaded file or its name (there is no OCR here) and answers it in resultInfo, as the
+     * screens read it.
      */
-    private static JsonObject recognise(StubServer.Req r) {
+    private static JsonObject recognise(StubServer s, StubServer.Req r) {
+        String text = blank(r.fileNames.get("file")).toUpperCase() + " " + blank(r.str("file"));
+        if (r.num("type", 0) == OCR_OE) {
+            for (JsonObject c : s.records("car", "cars")) {
+                if (!text(c, "oe").isEmpty() && text.contains(text(c, "oe"))) {
+                    return ok(text(c, "oe"), null);
+                }
+            }
+            return fail("No OE number found in the picture");
+        }
         if (r.num("type", 0) != OCR_VIN) {
             return fail("This kind of document is not recognised");
         }
-        Matcher m = VIN.matcher(blank(r.fileNames.get("file")).toUpperCase() + " " + blank(r.str("file")));
+        Matcher m = VIN.matcher(text);
         return m.find() ? ok(m.group(), null) : fail("No VIN found in the picture");
     }
 }

@@ -35,6 +35,8 @@ public class ProgrammingFragmentPresenter extends BasePresenter<ProgrammingFragm
         // Always sent as a list. With no pending offline records the body is the empty array "[]",
         // and the request still goes out.
         List<AddProRecordBean> list = new ArrayList<>();
+        // The stored records that this request sends; only these are marked once it succeeds.
+        List<AddRecordEntity> addRecordEntities = new ArrayList<>();
 
         if (isOffline) {
             //离线
@@ -43,7 +45,7 @@ public class ProgrammingFragmentPresenter extends BasePresenter<ProgrammingFragm
             //获取本地未同步的数据
             RealmResults results = realm.where(AddRecordEntity.class).notEqualTo("status", 9).findAll();
             // Detached copies stay readable after realm.close() below.
-            List<AddRecordEntity> addRecordEntities = realm.copyFromRealm(results);
+            addRecordEntities.addAll(realm.copyFromRealm(results));
             for (int i = 0; i < addRecordEntities.size(); i++) {
                 AddProRecordBean addProRecordBean = new AddProRecordBean();
                 addProRecordBean.setCarId(addRecordEntities.get(i).getCarId());
@@ -108,13 +110,10 @@ public class ProgrammingFragmentPresenter extends BasePresenter<ProgrammingFragm
                         //离线
 
                         Realm realm = Realm.getDefaultInstance();
-                        //获取本地未同步的数据
-                        RealmResults results = realm.where(AddRecordEntity.class).notEqualTo("status", 9).findAll();
-                        List<AddRecordEntity> addRecordEntities = realm.copyFromRealm(results);
 
-                        // results and the copied list have the same size, so indexing the copy by
-                        // results.size() stays in range.
-                        for (int i = 0; i < results.size(); i++) {
+                        // Only the records that were sent are marked: one stored while the
+                        // request ran stays for the next upload.
+                        for (int i = 0; i < addRecordEntities.size(); i++) {
                             addRecordEntities.get(i).setStatus(9);
                         }
 

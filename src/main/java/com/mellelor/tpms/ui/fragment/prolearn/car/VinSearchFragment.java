@@ -460,6 +460,7 @@ public class VinSearchFragment extends BaseMvpLazyLoadFragment<FragmentVinSearch
 
     @Override
     public void onGetListFailure(BaseModel<Object> error) {
+        mHasLoadedOnce = true;
 
         // -800 is handled as an empty result. During a refresh the list is emptied and the empty
         // state shows the server text. During load-more the footer shows no more data. Otherwise
@@ -504,6 +505,7 @@ public class VinSearchFragment extends BaseMvpLazyLoadFragment<FragmentVinSearch
 
     @Override
     public void onGetListSuccess(BaseModel<BasePage<CarAllYearEntity>> baseModel) {
+        mHasLoadedOnce = true;
 
         // Replaced on every response, so the next load-more uses this page's index.
         page = baseModel.getData();
