@@ -7,3 +7,29 @@ import io.realm.RealmObject;
  */
 public class CarTypeRecordEntity extends RealmObject {
 }
+import io.realm.annotations.PrimaryKey;
+ * A car model chosen on the car-choose screen, kept as its recent-cars history (cleared at login).
+    /** The car model's pid: choosing a model again replaces its record. */
+    @PrimaryKey
+    private String pid;
+    /** The CarAllYearEntity as JSON. */
+    private String carJson;
+    private long createTime;
+    public String getPid() {
+        return pid;
+    }
+    public void setPid(String pid) {
+        this.pid = pid;
+    }
+    public String getCarJson() {
+        return carJson;
+    }
+    public void setCarJson(String carJson) {
+        this.carJson = carJson;
+    }
+    public long getCreateTime() {
+        return createTime;
+    }
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
+    }
