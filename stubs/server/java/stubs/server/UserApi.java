@@ -129,6 +129,11 @@ final class UserApi {
         }
         a.addProperty("state", r.num("state", WAITING));
         a.addProperty("reason", blank(r.str("reason")));
+        // A request from a submitted identity form decides that identity too.
+        for (StubServer.User u : s.users.values()) {
+            u.identities.stream().filter(i -> text(i, "pid").equals(text(a, "storeId")))
+                    .forEach(i -> i.add("state", a.get("state")));
+        }
         return ok("Audited", null);
     }
 

@@ -53,7 +53,7 @@ public interface AuditListCovenant {
         Observable<BaseModel<BasePage<AuditListInfo>>> getList(@Body RequestBody body);
 
         @POST("/wt/app/user/checkListNum")
-        Observable<BaseModel<Object>> getListNum(@Body RequestBody body);
+        Observable<BaseModel<Map<String, String>>> getListNum(@Body RequestBody body);
 
     }
 

@@ -12,9 +12,9 @@ import com.mellelor.tpms.R;
  */
 class CameraPermissionPageCallback implements OnPermissionPageCallback {
 
-    private final IdentityHeadOfficeActivity activity;
+    private final IdentityUploadForm activity;
 
-    public CameraPermissionPageCallback(IdentityHeadOfficeActivity activity) {
+    public CameraPermissionPageCallback(IdentityUploadForm activity) {
         this.activity = activity;
     }
 

@@ -11,11 +11,11 @@ import java.util.List;
  * Handles the permission prompt. Cancel goes to DialogCancelHelper.
  */
 public final class HeadOfficePermissionListener8 implements MessageDialog.OnListener {
-    public final IdentityHeadOfficeActivity$8 callback;
+    public final IdentityHeadOfficeActivity activity;
     public final List permissions;
 
-    public HeadOfficePermissionListener8(IdentityHeadOfficeActivity$8 callback, List list) {
-        this.callback = callback;
+    public HeadOfficePermissionListener8(IdentityHeadOfficeActivity activity, List list) {
+        this.activity = activity;
         this.permissions = list;
     }
 
@@ -26,7 +26,7 @@ public final class HeadOfficePermissionListener8 implements MessageDialog.OnList
 
     @Override
     public final void onConfirm(BaseDialog baseDialog) {
-        XXPermissions.startPermissionActivity(this.callback.this$0.mContext, this.permissions,
-                new IdentityHeadOfficeActivity$8$1(this.callback));
+        XXPermissions.startPermissionActivity(this.activity.mContext, this.permissions,
+                new CameraPermissionPageCallback(this.activity));
     }
 }

@@ -56,7 +56,7 @@ import timber.log.Timber;
  * 总公司
  */
 public class IdentityHeadOfficeActivity extends BaseMvpActivity<ActivityIdentityHeadOfficeBinding, IdentityHeadOfficePresenter>
-        implements IdentityHeadOfficeCovenant.MvpView, View.OnClickListener {
+        implements IdentityHeadOfficeCovenant.MvpView, IdentityUploadForm, View.OnClickListener {
 
     /**
      * Holds the server file name of the uploaded front photo, not the display URL; submit reads it
@@ -254,7 +254,7 @@ public class IdentityHeadOfficeActivity extends BaseMvpActivity<ActivityIdentity
                                     .setMessage(getStringSource(R.string.permissions_storage2))
                                     .setConfirm(R.string.common_permission_goto)
                                     .setCancel(null).setCancelable(false)
-                                    .setListener(new HeadOfficePermissionListener7(this,permissions))
+                                    .setListener(new HeadOfficePermissionListener7(IdentityHeadOfficeActivity.this, permissions))
                                     .show();
                         }
                     }
@@ -293,13 +293,13 @@ public class IdentityHeadOfficeActivity extends BaseMvpActivity<ActivityIdentity
                                     .setMessage(getStringSource(R.string.permissions_photo))
                                     .setConfirm(R.string.common_permission_goto)
                                     .setCancel(null).setCancelable(false)
-                                    .setListener(new HeadOfficePermissionListener8(this,permissions))
+                                    .setListener(new HeadOfficePermissionListener8(IdentityHeadOfficeActivity.this, permissions))
                                     .show();
                         }
                     }
                 });
     }
-    final void selectPhoto() {
+    public final void selectPhoto() {
         PictureSelectUtil.chooseImageSingle(mContext, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
@@ -334,7 +334,7 @@ public class IdentityHeadOfficeActivity extends BaseMvpActivity<ActivityIdentity
     }
 
     @RequiresApi(api = Build.VERSION_CODES.Q)
-    final void showChooseType(){
+    public final void showChooseType(){
         new MenuDialog.Builder(this)
                 .setList(new String[]{getStringSource(R.string.dialog_photo),
                         getStringSource(R.string.dialog_pdf)

@@ -11,11 +11,11 @@ import java.util.List;
  * Handles the permission prompt. Cancel goes to DialogCancelHelper.
  */
 public final class MaintainStorePermissionListener13 implements MessageDialog.OnListener {
-    public final IdentityMaintainStoreActivity$13 callback;
+    public final IdentityMaintainStoreActivity activity;
     public final List permissions;
 
-    public MaintainStorePermissionListener13(IdentityMaintainStoreActivity$13 callback, List list) {
-        this.callback = callback;
+    public MaintainStorePermissionListener13(IdentityMaintainStoreActivity activity, List list) {
+        this.activity = activity;
         this.permissions = list;
     }
 
@@ -26,7 +26,7 @@ public final class MaintainStorePermissionListener13 implements MessageDialog.On
 
     @Override
     public final void onConfirm(BaseDialog baseDialog) {
-        XXPermissions.startPermissionActivity(this.callback.this$0.mContext, this.permissions,
-                new IdentityMaintainStoreActivity$13$1(this.callback));
+        XXPermissions.startPermissionActivity(this.activity.mContext, this.permissions,
+                new CameraPermissionPageCallback(this.activity));
     }
 }

@@ -11,11 +11,11 @@ import java.util.List;
  * Handles the permission prompt. Cancel goes to DialogCancelHelper.
  */
 public final class ServicePermissionListener10 implements MessageDialog.OnListener {
-    public final IdentityServiceActivity$10 callback;
+    public final IdentityServiceActivity activity;
     public final List permissions;
 
-    public ServicePermissionListener10(IdentityServiceActivity$10 callback, List list) {
-        this.callback = callback;
+    public ServicePermissionListener10(IdentityServiceActivity activity, List list) {
+        this.activity = activity;
         this.permissions = list;
     }
 
@@ -26,7 +26,7 @@ public final class ServicePermissionListener10 implements MessageDialog.OnListen
 
     @Override
     public final void onConfirm(BaseDialog baseDialog) {
-        XXPermissions.startPermissionActivity(this.callback.this$0.mContext, this.permissions,
-                new IdentityServiceActivity$10$1(this.callback));
+        XXPermissions.startPermissionActivity(this.activity.mContext, this.permissions,
+                new CameraPermissionPageCallback(this.activity));
     }
 }

@@ -11,11 +11,11 @@ import java.util.List;
  * Handles the permission prompt. Cancel goes to DialogCancelHelper.
  */
 public final class ServicePermissionListener7 implements MessageDialog.OnListener {
-    public final IdentityServiceActivity$7 callback;
+    public final IdentityServiceActivity activity;
     public final List permissions;
 
-    public ServicePermissionListener7(IdentityServiceActivity$7 callback, List list) {
-        this.callback = callback;
+    public ServicePermissionListener7(IdentityServiceActivity activity, List list) {
+        this.activity = activity;
         this.permissions = list;
     }
 
@@ -26,7 +26,7 @@ public final class ServicePermissionListener7 implements MessageDialog.OnListene
 
     @Override
     public final void onConfirm(BaseDialog baseDialog) {
-        XXPermissions.startPermissionActivity(this.callback.this$0.mContext, this.permissions,
-                new IdentityServiceActivity$7$1(this.callback));
+        XXPermissions.startPermissionActivity(this.activity.mContext, this.permissions,
+                new StoragePermissionPageCallback(this.activity));
     }
 }

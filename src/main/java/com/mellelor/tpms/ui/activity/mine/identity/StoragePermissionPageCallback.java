@@ -11,9 +11,9 @@ import com.mellelor.tpms.R;
  * Runs after the user returns from the system permission page for the attachment flow.
  */
 class StoragePermissionPageCallback implements OnPermissionPageCallback {
-    private final IdentityHeadOfficeActivity activity;
+    private final IdentityUploadForm activity;
 
-    public StoragePermissionPageCallback(IdentityHeadOfficeActivity activity) {
+    public StoragePermissionPageCallback(IdentityUploadForm activity) {
         this.activity = activity;
     }
 
