@@ -79,6 +79,7 @@ public class StubServer {
         ProgramApi.register(this);
         ProductApi.register(this);
         CollegeApi.register(this);
+        IdentityApi.register(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes a free port. */

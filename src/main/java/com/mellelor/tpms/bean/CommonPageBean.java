@@ -15,3 +15,10 @@ public class CommonPageBean {
         this.limit = limit;
     }
 }
+ * JSON body of a paged list request: the page, its size and a search key. Gson leaves out the
+ * fields that stay null.
+    private Integer page;
+    private Integer limit;
+    private String key;
+    public void setKey(String key) {
+        this.key = key;
