@@ -78,6 +78,7 @@ public class StubServer {
         MyCarApi.register(this);
         ProgramApi.register(this);
         ProductApi.register(this);
+        ShopApi.register(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes a free port. */

@@ -117,6 +117,7 @@ public class ShopFragment extends BaseMvpLazyLoadFragment<FragmentShopBinding, S
         if (XXPermissions.isGranted(mContext, Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)) {
             LocationUtils.getInstance(mContext)
                     .setAddressCallback(addressCallback);
+            mLocationClient.startLocation();
         } else {
             // 重新开始计算权限申请次数
             applyCount = 0;
@@ -344,6 +345,8 @@ public class ShopFragment extends BaseMvpLazyLoadFragment<FragmentShopBinding, S
         });
 
 
+        mLocationClient = new AMapLocationClient(mContext);
+        mLocationClient.setLocationListener(this);
         // Must be set before lazyLoad, which returns early while it is false.
         isPrepared = true;
         lazyLoad();
@@ -380,6 +383,9 @@ public class ShopFragment extends BaseMvpLazyLoadFragment<FragmentShopBinding, S
             if (isLocServiceEnable()) {
                 startLocation();
             } else {
+                // Still off: the list loads without location, as after a refused permission.
+                viewBinding.rtvLocation.setText("");
+                mvpPresenter.getList(1);
                 showToast(getStringSource(R.string.permissions_location_shop_turn));
             }
 

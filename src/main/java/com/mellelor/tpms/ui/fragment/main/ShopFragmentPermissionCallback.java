@@ -57,5 +57,6 @@ import java.util.List;
 
             LocationUtils.getInstance(fragment.mContext)
                     .setAddressCallback(fragment.addressCallback);
+            fragment.mLocationClient.startLocation();
         }
     }

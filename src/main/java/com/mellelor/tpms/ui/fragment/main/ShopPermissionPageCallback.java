@@ -35,5 +35,6 @@ import com.mellelor.tpms.utils.LocationUtils;
         public void onGranted() {
             LocationUtils.getInstance(fragment.mContext)
                     .setAddressCallback(fragment.addressCallback);
+            fragment.mLocationClient.startLocation();
         }
     }
