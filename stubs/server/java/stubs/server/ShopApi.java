@@ -109,7 +109,6 @@ final class ShopApi {
         request.addProperty("name", r.user.username);
         request.addProperty("phone", r.user.mobile);
         request.addProperty("state", 1);
-        request.addProperty("reason", "");
         request.addProperty("address", text(shop, "name"));
         request.addProperty("createTime", now());
         request.add("shopId", shop.get("pid"));

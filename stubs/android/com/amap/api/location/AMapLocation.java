@@ -4,14 +4,10 @@ import android.location.Location;
 
 /**
  * Stand-in for the AMap location SDK's result (the SDK is not served here): an Android Location
- * with an error code (0 = located), its text, the kind of source and a short description.
+ * with an error code (0 = located), its text, the source (1 satellite, 6 network) and a short
+ * description.
  */
 public class AMapLocation extends Location {
-
-    /** Located by satellite. */
-    public static final int LOCATION_TYPE_GPS = 1;
-    /** Located by the network. */
-    public static final int LOCATION_TYPE_NETWORK = 6;
 
     private int errorCode;
     private String errorInfo = "success";
@@ -19,7 +15,7 @@ public class AMapLocation extends Location {
 
     AMapLocation(Location location) {
         super(location);
-        locationType = android.location.LocationManager.GPS_PROVIDER.equals(location.getProvider()) ? LOCATION_TYPE_GPS : LOCATION_TYPE_NETWORK;
+        locationType = android.location.LocationManager.GPS_PROVIDER.equals(location.getProvider()) ? 1 : 6;
     }
 
     AMapLocation(int errorCode, String errorInfo) {

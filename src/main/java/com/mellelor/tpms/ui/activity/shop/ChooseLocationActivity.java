@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.belratro.common.adapter.RecyclerCommonAdapter;
 import com.belratro.common.adapter.RecyclerViewHolder;
 import com.belratro.common.base.BaseActivity;
-import com.belratro.common.listener.NoDoubleClickListener;
 import com.blankj.utilcode.util.StringUtils;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
@@ -33,13 +32,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Picks the city of the shop list: a city from the list (kept as the chosen city), or the located
- * one (not kept, so the next location decides again). The choice goes out as SelectCityEvent.
+ * Picks the city of the shop list and posts it as SelectCityEvent: a city of the list (kept), or
+ * the located one (not kept, so the next location decides again).
  */
 public class ChooseLocationActivity extends BaseActivity<ActivityChooseLocationBinding> {
 
     private RecyclerCommonAdapter<String> cityAdapter;
-    /** Null until the location gives a city. */
     private String locatedCity;
 
     @Override
@@ -57,12 +55,9 @@ public class ChooseLocationActivity extends BaseActivity<ActivityChooseLocationB
             }
         });
         cityAdapter.setOnItemClickListener((v, holder, position) -> choose(cityAdapter.getData().get(position), false));
-        viewBinding.llLocation.setOnClickListener(new NoDoubleClickListener() {
-            @Override
-            public void onNoDoubleClick(View v) {
-                if (!StringUtils.isTrimEmpty(locatedCity)) {
-                    choose(locatedCity, true);
-                }
+        viewBinding.llLocation.setOnClickListener(v -> {
+            if (!StringUtils.isTrimEmpty(locatedCity)) {
+                choose(locatedCity, true);
             }
         });
         viewBinding.etSearch.addTextChangedListener(new TextWatcher() {
@@ -73,7 +68,7 @@ public class ChooseLocationActivity extends BaseActivity<ActivityChooseLocationB
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 viewBinding.ivClear.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
-                showCities(s.toString());
+                showCities(s.toString().trim().toLowerCase());
             }
 
             @Override
@@ -85,11 +80,11 @@ public class ChooseLocationActivity extends BaseActivity<ActivityChooseLocationB
         startLocation();
     }
 
-    /** Shows the cities whose name contains the key, ignoring case. */
+    /** The cities whose name holds the key. */
     private void showCities(String key) {
         cityAdapter.getData().clear();
         for (String city : getResources().getStringArray(R.array.shop_cities)) {
-            if (city.toLowerCase().contains(key.trim().toLowerCase())) {
+            if (city.toLowerCase().contains(key)) {
                 cityAdapter.getData().add(city);
             }
         }
@@ -101,13 +96,17 @@ public class ChooseLocationActivity extends BaseActivity<ActivityChooseLocationB
         finish();
     }
 
+    private boolean isLocServiceEnable() {
+        LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        return manager.isProviderEnabled(LocationManager.GPS_PROVIDER) || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+    }
+
     /**
-     * With location off, offers the location settings (request code 3000); without permission,
-     * asks for it, and a permanent denial offers the permission page.
+     * With location off, offers its settings (request code 3000). Without permission it asks; a
+     * permanent denial offers the permission page.
      */
     private void startLocation() {
-        LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER) && !manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+        if (!isLocServiceEnable()) {
             new MessageDialog.Builder(mContext)
                     .setTitle(R.string.common_permission_alert)
                     .setMessage(getStringSource(R.string.permissions_location2))
@@ -146,10 +145,8 @@ public class ChooseLocationActivity extends BaseActivity<ActivityChooseLocationB
         LocationUtils.getInstance(mContext).setAddressCallback(new LocationUtils.AddressCallback() {
             @Override
             public void onGetAddress(Address address) {
-                if (!StringUtils.isTrimEmpty(address.getLocality())) {
-                    locatedCity = address.getLocality();
-                    viewBinding.tvLocation.setText(locatedCity);
-                }
+                locatedCity = address.getLocality();
+                viewBinding.tvLocation.setText(locatedCity);
             }
 
             @Override
@@ -161,10 +158,9 @@ public class ChooseLocationActivity extends BaseActivity<ActivityChooseLocationB
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 3000: back from the location settings that ChooseLocationSettingsListener opened.
+        // 3000: back from the settings that ChooseLocationSettingsListener opened.
         if (requestCode == 3000) {
-            LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-            if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER) || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+            if (isLocServiceEnable()) {
                 startLocation();
             } else {
                 showToast(R.string.permissions_location_shop_turn);

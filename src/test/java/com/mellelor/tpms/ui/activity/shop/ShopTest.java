@@ -99,11 +99,10 @@ public class ShopTest {
         TextView search = host.findViewById(R.id.etSearch);
         search.setText("ring");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> rows(recycler).size() == 1 && rows(recycler).get(0).startsWith("Ring Road Auto"));
+        waitFor(() -> rows(recycler).equals(Arrays.asList("Ring Road Auto 9.9 km")));
 
-        // The city row opens the city list; choosing a city reloads the list for it.
-        search.setText("");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // Cleared, then a city is chosen from the city list: the list is that city's.
+        host.findViewById(R.id.ivClear).performClick();
         host.findViewById(R.id.llLocation).performClick();
         ChooseLocationActivity choose = Robolectric.buildActivity(ChooseLocationActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
@@ -113,7 +112,7 @@ public class ShopTest {
         assertEquals(1, cities.getAdapter().getItemCount());
         cities.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(choose.isFinishing());
-        waitFor(() -> rows(recycler).size() == 1 && rows(recycler).get(0).startsWith("Pearl Wheels"));
+        waitFor(() -> rows(recycler).equals(Arrays.asList("Pearl Wheels 104.6 km")));
         assertEquals("Guangzhou", SystemConfigUtil.getChooseCity());
     }
 
@@ -128,46 +127,46 @@ public class ShopTest {
         shadowOf(host).receiveResult(settings, AppCompatActivity.RESULT_CANCELED, null);
         RecyclerView recycler = host.findViewById(R.id.recycler);
         // Without a position: every shop, with no distance.
-        waitFor(() -> rows(recycler).size() == 3);
-        assertEquals("Harbour Tyre Centre ", rows(recycler).get(0));
+        waitFor(() -> rows(recycler).equals(Arrays.asList("Harbour Tyre Centre ", "Ring Road Auto ", "Pearl Wheels ")));
     }
 
     @Test
     public void bindWaitsForTheShopThenCancelThenUnbind() throws IOException {
         ShopDetailsActivity details = openShop();
-        assertEquals("Harbour Tyre Centre", ((TextView) details.findViewById(R.id.tvShopName)).getText().toString());
-        details.findViewById(R.id.rtvBingShop).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogConfirm).performClick();
+        confirm(details.findViewById(R.id.rtvBingShop));
         TextView unbind = details.findViewById(R.id.rtvUnBingShop);
         waitFor(() -> unbind.getVisibility() == View.VISIBLE);
         assertEquals(details.getString(R.string.shop_cancel_audit), unbind.getText().toString());
         assertEquals(View.GONE, details.findViewById(R.id.rtvBingShop).getVisibility());
 
-        unbind.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogConfirm).performClick();
+        confirm(unbind);
         waitFor(details::isFinishing);
         assertEquals("The bind request has been cancelled", ShadowToast.getTextOfLatestToast());
 
         // Bound again, and the shop agrees (audit state 2): the shop can be unbound.
         ShopDetailsActivity again = openShop();
-        again.findViewById(R.id.rtvBingShop).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogConfirm).performClick();
+        confirm(again.findViewById(R.id.rtvBingShop));
         waitFor(() -> again.findViewById(R.id.rtvUnBingShop).getVisibility() == View.VISIBLE);
         json("/wt/app/user/audit", "{\"storeId\":\"" + userPid + "\",\"type\":5,\"state\":2}");
         ShopDetailsActivity bound = openShop();
         TextView unbindBound = bound.findViewById(R.id.rtvUnBingShop);
         waitFor(() -> unbindBound.getVisibility() == View.VISIBLE);
         assertEquals(bound.getString(R.string.shop_unbind), unbindBound.getText().toString());
-        unbindBound.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogConfirm).performClick();
+        confirm(unbindBound);
         waitFor(bound::isFinishing);
         assertEquals("The shop has been unbound", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps a button, then confirm on the dialog it opens. */
+    private static void confirm(View button) {
+        button.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogConfirm).performClick();
     }
 
     private ShopDetailsActivity openShop() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopDetailsActivity.class).putExtra("pid", "s1");
         ShopDetailsActivity activity = Robolectric.buildActivity(ShopDetailsActivity.class, intent).setup().get();
-        waitFor(() -> ((TextView) activity.findViewById(R.id.tvShopName)).length() > 0);
+        waitFor(() -> "Harbour Tyre Centre".equals(((TextView) activity.findViewById(R.id.tvShopName)).getText().toString()));
         return activity;
     }
 
