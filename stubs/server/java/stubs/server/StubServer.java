@@ -80,6 +80,7 @@ public class StubServer {
         ProductApi.register(this);
         CollegeApi.register(this);
         IdentityApi.register(this);
+        ShopApi.register(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes a free port. */
