@@ -1,11 +1,13 @@
 package com.mellelor.tpms.bean;
 
 /**
- * JSON body of a paged request: the page (from 1) and its size.
+ * JSON body of a paged list request: the page, its size and a search key. Gson leaves out the
+ * fields that stay null.
  */
 public class CommonPageBean {
-    private int page;
-    private int limit;
+    private Integer page;
+    private Integer limit;
+    private String key;
 
     public void setPage(int page) {
         this.page = page;
@@ -14,11 +16,8 @@ public class CommonPageBean {
     public void setLimit(int limit) {
         this.limit = limit;
     }
-}
- * JSON body of a paged list request: the page, its size and a search key. Gson leaves out the
- * fields that stay null.
-    private Integer page;
-    private Integer limit;
-    private String key;
+
     public void setKey(String key) {
         this.key = key;
+    }
+}

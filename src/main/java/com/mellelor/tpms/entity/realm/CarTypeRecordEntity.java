@@ -1,35 +1,40 @@
 package com.mellelor.tpms.entity.realm;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
- * 充气历史记录: a stored row of the stimulate history, which a new login clears.
+ * A car model chosen on the car-choose screen, kept as its recent-cars history (cleared at login).
  */
 public class CarTypeRecordEntity extends RealmObject {
-}
-import io.realm.annotations.PrimaryKey;
- * A car model chosen on the car-choose screen, kept as its recent-cars history (cleared at login).
     /** The car model's pid: choosing a model again replaces its record. */
     @PrimaryKey
     private String pid;
     /** The CarAllYearEntity as JSON. */
     private String carJson;
     private long createTime;
+
     public String getPid() {
         return pid;
     }
+
     public void setPid(String pid) {
         this.pid = pid;
     }
+
     public String getCarJson() {
         return carJson;
     }
+
     public void setCarJson(String carJson) {
         this.carJson = carJson;
     }
+
     public long getCreateTime() {
         return createTime;
     }
+
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
     }
+}
