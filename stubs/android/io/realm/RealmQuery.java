@@ -17,6 +17,11 @@ public class RealmQuery<E> {
         this.clazz = clazz;
     }
 
+    public RealmQuery<E> equalTo(String fieldName, Object value) {
+        conditions.add(new Object[] {fieldName, value, true});
+        return this;
+    }
+
     public RealmQuery<E> notEqualTo(String fieldName, Object value) {
         conditions.add(new Object[] {fieldName, value, false});
         return this;

@@ -70,7 +70,7 @@ public class BleManager {
      */
     static class SimulatedVci {
 
-        final BleDevice device = new BleDevice("TECH");
+        final BleDevice device = new BleDevice("TECH", "A4:C1:38:56:00:01");
         private byte learnLog = 0;
         private final String hardVer = "01000000";
         private final String bootVer = "01000100";

@@ -2,17 +2,23 @@ package com.clj.fastble.data;
 
 /**
  * Stand-in for FastBle's BleDevice (com.clj.fastble), which no registry serves: a peripheral
- * known by its advertised name.
+ * known by its advertised name and MAC address.
  */
 public class BleDevice {
 
     private final String name;
+    private final String mac;
 
-    public BleDevice(String name) {
+    public BleDevice(String name, String mac) {
         this.name = name;
+        this.mac = mac;
     }
 
     public String getName() {
         return name;
+    }
+
+    public String getMac() {
+        return mac;
     }
 }

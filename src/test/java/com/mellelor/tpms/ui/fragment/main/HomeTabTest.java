@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belratro.common.utils.MmkvLoginScopeUtil;
+import com.belratro.common.utils.NoDoubleClickUtils;
 import com.belratro.common.utils.SystemConfigUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -58,6 +60,8 @@ public class HomeTabTest {
         SystemConfigUtil.init(RuntimeEnvironment.getApplication());
         server = StubServer.start(0);
         SystemConfigUtil.setDynamicBaseUrl(server.baseUrl());
+        // The last accepted tap of an earlier test class would fall in this test's clock.
+        ReflectionHelpers.setStaticField(NoDoubleClickUtils.class, "lastClickTime", -1000L);
     }
 
     @After
