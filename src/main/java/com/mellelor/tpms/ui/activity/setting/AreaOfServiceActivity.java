@@ -123,6 +123,7 @@ public class AreaOfServiceActivity extends BaseMvpActivity<ActivityAreaOfService
         viewBinding.sbName.setLeftText(SystemConfigUtil.getLanguage().contains("zh") ? "艾克米" : "ACME");
         refreshLayout = viewBinding.refreshLayout;
         refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         loadingLayout = viewBinding.loadingLayout;
         viewBinding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         viewBinding.recycler.setAdapter(listAdapter = new RecyclerCommonAdapter<RegionInfo>(mContext, R.layout.item_choose_identity, null) {
