@@ -108,9 +108,8 @@ public class ShopTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         ((TextView) choose.findViewById(R.id.etSearch)).setText("guang");
         RecyclerView cities = choose.findViewById(R.id.recycler);
-        idle();
-        assertEquals(1, cities.getAdapter().getItemCount());
-        cities.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> cities.getChildCount() == 1);
+        cities.getChildAt(0).performClick();
         assertTrue(choose.isFinishing());
         waitFor(() -> rows(recycler).equals(Arrays.asList("Pearl Wheels 104.6 km")));
         assertEquals("Guangzhou", SystemConfigUtil.getChooseCity());
@@ -133,26 +132,22 @@ public class ShopTest {
     @Test
     public void bindWaitsForTheShopThenCancelThenUnbind() throws IOException {
         ShopDetailsActivity details = openShop();
+        assertEquals("Address: 12 Harbour Street", ((TextView) details.findViewById(R.id.tvShopAddress)).getText().toString());
         confirm(details.findViewById(R.id.rtvBingShop));
         TextView unbind = details.findViewById(R.id.rtvUnBingShop);
         waitFor(() -> unbind.getVisibility() == View.VISIBLE);
         assertEquals(details.getString(R.string.shop_cancel_audit), unbind.getText().toString());
         assertEquals(View.GONE, details.findViewById(R.id.rtvBingShop).getVisibility());
-
         confirm(unbind);
         waitFor(details::isFinishing);
         assertEquals("The bind request has been cancelled", ShadowToast.getTextOfLatestToast());
 
         // Bound again, and the shop agrees (audit state 2): the shop can be unbound.
-        ShopDetailsActivity again = openShop();
-        confirm(again.findViewById(R.id.rtvBingShop));
-        waitFor(() -> again.findViewById(R.id.rtvUnBingShop).getVisibility() == View.VISIBLE);
+        post("/wt/app/shop/bind", new FormBody.Builder().add("pid", "s1").build());
         json("/wt/app/user/audit", "{\"storeId\":\"" + userPid + "\",\"type\":5,\"state\":2}");
         ShopDetailsActivity bound = openShop();
-        TextView unbindBound = bound.findViewById(R.id.rtvUnBingShop);
-        waitFor(() -> unbindBound.getVisibility() == View.VISIBLE);
-        assertEquals(bound.getString(R.string.shop_unbind), unbindBound.getText().toString());
-        confirm(unbindBound);
+        assertEquals(bound.getString(R.string.shop_unbind), ((TextView) bound.findViewById(R.id.rtvUnBingShop)).getText().toString());
+        confirm(bound.findViewById(R.id.rtvUnBingShop));
         waitFor(bound::isFinishing);
         assertEquals("The shop has been unbound", ShadowToast.getTextOfLatestToast());
     }
@@ -174,7 +169,6 @@ public class ShopTest {
     private static AppCompatActivity hostShopFragment() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ShopFragment()).commitNow();
-        idle();
         return host;
     }
 
@@ -189,7 +183,7 @@ public class ShopTest {
         return rows;
     }
 
-    /** Posts JSON with the login token, as the app does; answers the data as text. */
+    /** Posts with the login token, as the app does; answers the data as text. */
     private String json(String path, String body) throws IOException {
         return post(path, RequestBody.create(MediaType.parse("application/json"), body));
     }
@@ -203,10 +197,6 @@ public class ShopTest {
         }
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Runs the main looper until the condition holds, for up to ten seconds. */
     private static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
@@ -214,7 +204,7 @@ public class ShopTest {
             if (System.currentTimeMillis() > end) {
                 fail("Timed out");
             }
-            idle();
+            shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
