@@ -19,7 +19,7 @@ import static stubs.server.StubServer.ok;
 import static stubs.server.StubServer.page;
 import static stubs.server.StubServer.text;
 
-/** /wt/app/college/*: the lists are public; marking needs a token. */
+/** /wt/app/college/*: form fields; the lists are public, marking needs a token. */
 final class CollegeApi {
 
     private CollegeApi() {
@@ -27,12 +27,7 @@ final class CollegeApi {
 
     static void register(StubServer s) {
         s.route("/wt/app/college/videoList", false, r -> {
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject v : s.records("index", "videos")) {
-                if (matches(r.str("key"), v, "name")) {
-                    list.add(v);
-                }
-            }
+            List<JsonObject> list = named(s.records("index", "videos"), r.str("key"));
             list.sort(Comparator.comparing((JsonObject o) -> text(o, "submitTime")).reversed());
             return page(list, r);
         });
@@ -41,14 +36,12 @@ final class CollegeApi {
             return v == null ? fail("No such article") : ok("OK", v);
         });
         s.route("/wt/app/college/examList", false, r -> {
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject e : s.records("college", "exams")) {
-                if (matches(r.str("key"), e, "name")) {
-                    JsonObject row = e.deepCopy();
-                    row.remove("topics");
-                    list.add(row);
-                }
-            }
+            List<JsonObject> list = named(s.records("college", "exams"), r.str("key"));
+            list.replaceAll(e -> {
+                JsonObject row = e.deepCopy();
+                row.remove("topics");
+                return row;
+            });
             return page(list, r);
         });
         s.route("/wt/app/college/examTopics", false, r -> {
@@ -64,7 +57,7 @@ final class CollegeApi {
     }
 
     /**
-     * Form: pid, answers (JSON: question id to ticked letters). The score is the share of questions
+     * pid, answers (JSON: question id to ticked letters). The score is the share of questions
      * answered exactly right, out of 100; a pass marks the exam on the user's current identity.
      */
     private static JsonObject submit(StubServer s, StubServer.Req r) {
@@ -76,11 +69,10 @@ final class CollegeApi {
         JsonArray topics = exam.getAsJsonArray("topics");
         JsonArray errList = new JsonArray();
         for (int i = 0; i < topics.size(); i++) {
-            JsonObject topic = topics.get(i).getAsJsonObject();
-            String answer = answers.has(text(topic, "pid")) ? answers.get(text(topic, "pid")).getAsString() : "";
-            if (!sorted(answer).equals(sorted(text(topic, "proper")))) {
-                JsonObject err = topic.deepCopy();
-                err.addProperty("answer", sorted(answer));
+            JsonObject err = topics.get(i).getAsJsonObject().deepCopy();
+            String answer = letters(answers.has(text(err, "pid")) ? answers.get(text(err, "pid")).getAsString() : "");
+            if (!answer.equals(letters(text(err, "proper")))) {
+                err.addProperty("answer", answer);
                 errList.add(err);
             }
         }
@@ -95,17 +87,19 @@ final class CollegeApi {
         return ok("Submitted", result);
     }
 
-    private static JsonObject find(List<JsonObject> list, String pid) {
-        for (JsonObject o : list) {
-            if (text(o, "pid").equals(pid)) {
-                return o;
-            }
-        }
-        return null;
+    private static List<JsonObject> named(List<JsonObject> all, String key) {
+        List<JsonObject> list = new ArrayList<>();
+        all.stream().filter(o -> matches(key, o, "name")).forEach(list::add);
+        return list;
     }
 
-    private static String sorted(String letters) {
-        char[] chars = letters.toUpperCase().toCharArray();
+    private static JsonObject find(List<JsonObject> list, String pid) {
+        return list.stream().filter(o -> text(o, "pid").equals(pid)).findFirst().orElse(null);
+    }
+
+    /** The letters in order, so that "CA" and "AC" are the same answer. */
+    private static String letters(String answer) {
+        char[] chars = answer.toUpperCase().toCharArray();
         Arrays.sort(chars);
         return new String(chars);
     }

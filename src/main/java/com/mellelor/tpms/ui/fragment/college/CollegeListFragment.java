@@ -2,7 +2,6 @@ package com.mellelor.tpms.ui.fragment.college;
 
 import android.os.Bundle;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -17,9 +16,7 @@ import com.belratro.common.widget.LoadingLayout;
 import com.mellelor.tpms.R;
 import com.mellelor.tpms.event.CollegeSearchEvent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -58,21 +55,10 @@ public abstract class CollegeListFragment<VB extends ViewDataBinding, P extends 
         loadingLayout = listViews().loadingLayout;
         refreshLayout = listViews().refresh.refreshLayout;
         loadingLayout.setOnReloadListener((v, status) -> getList(1));
-        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout layout) {
-                if (page != null && page.getTotalRecordCount() > listAdapter.getData().size()) {
-                    getList(page.getPageIndex() + 1);
-                } else {
-                    layout.finishLoadMore();
-                }
-            }
-
-            @Override
-            public void onRefresh(@NonNull RefreshLayout layout) {
-                getList(1);
-            }
-        });
+        refreshLayout.setOnRefreshListener(layout -> getList(1));
+        // The footer has no "no more data" state: load-more is on only while rows are left.
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnLoadMoreListener(layout -> getList(page.getPageIndex() + 1));
         listViews().refresh.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         listViews().refresh.recycler.setAdapter(listAdapter = new RecyclerCommonAdapter<T>(mContext, R.layout.item_college, new ArrayList<>()) {
             @Override
@@ -117,32 +103,28 @@ public abstract class CollegeListFragment<VB extends ViewDataBinding, P extends 
         listAdapter.notifyDataSetChanged();
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        // The footer has no "no more data" state: load-more stays on while rows are left.
         refreshLayout.setEnableLoadMore(page.getTotalRecordCount() > listAdapter.getData().size());
     }
 
     /** -800 (nothing found) empties a first page and ends load-more; other failures keep the rows. */
     public void onGetListFailure(BaseModel<Object> bean) {
-        boolean empty = bean.getResultCode() == -800;
-        if (refreshLayout.getState() == RefreshState.Loading) {
-            refreshLayout.finishLoadMore(!empty);
-            refreshLayout.setEnableLoadMore(!empty);
-            if (!empty) {
+        boolean more = refreshLayout.getState() == RefreshState.Loading;
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (bean.getResultCode() != -800) {
+            if (listAdapter.getData().isEmpty()) {
+                loadingLayout.showErrorStatus();
+                loadingLayout.setErrorText(bean.getResultInfo());
+            } else {
                 showToast(bean.getResultInfo());
             }
-            return;
-        }
-        refreshLayout.finishRefresh(empty);
-        if (empty) {
+        } else if (more) {
+            refreshLayout.setEnableLoadMore(false);
+        } else {
             listAdapter.getData().clear();
             listAdapter.notifyDataSetChanged();
             loadingLayout.showEmptyStatus();
             loadingLayout.setEmptyText(bean.getResultInfo());
-        } else if (listAdapter.getData().isEmpty()) {
-            loadingLayout.showErrorStatus();
-            loadingLayout.setErrorText(bean.getResultInfo());
-        } else {
-            showToast(bean.getResultInfo());
         }
     }
 }

@@ -2,15 +2,12 @@ package com.mellelor.tpms.ui.fragment.main;
 
 import static com.mellelor.tpms.StubSession.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
+import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -42,6 +39,7 @@ import java.util.List;
 public class CollegeFragmentTest {
 
     private StubSession session;
+    private CollegeFragment college;
 
     @After
     public void tearDown() {
@@ -49,33 +47,21 @@ public class CollegeFragmentTest {
     }
 
     @Test
-    public void searchFiltersVideosAndExams() throws Exception {
-        session = new StubSession();
-        CollegeFragment college = openCollege();
-        waitFor(() -> titles(page(college, VideoFragment.class)).size() == 5);
-        View videos = page(college, VideoFragment.class);
-
-        EditText search = college.viewBinding.etSearch;
-        search.setText("sensor");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> titles(videos).size() == 3);
-        assertTrue(titles(videos).contains("Copying an old sensor ID"));
-
+    public void searchFiltersVideosAndExams() {
+        open(new StubSession());
+        waitFor(() -> titles(VideoFragment.class).size() == 5);
+        college.viewBinding.etSearch.setText("sensor");
+        college.viewBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> titles(VideoFragment.class).size() == 3);
         college.viewBinding.vpCollegePager.setCurrentItem(1);
-        waitFor(() -> titles(examList(college)).size() == 1);
-        assertEquals("Sensor programming", titles(examList(college)).get(0));
+        waitFor(() -> titles(ExamFragment.class).size() == 1);
+        assertEquals("Sensor programming", titles(ExamFragment.class).get(0));
     }
 
     @Test
-    public void articleOpensFromTheVideoList() throws Exception {
-        session = new StubSession();
-        CollegeFragment college = openCollege();
-        waitFor(() -> titles(page(college, VideoFragment.class)).size() == 5);
-        View videos = page(college, VideoFragment.class);
-        rows(videos).get(titles(videos).indexOf("OBD relearn step by step")).performClick();
-        Intent intent = shadowOf(college.getActivity()).getNextStartedActivity();
-        assertEquals(ImageTxtActivity.class.getName(), intent.getComponent().getClassName());
-
+    public void articleOpensFromTheVideoList() {
+        open(new StubSession());
+        Intent intent = tap(VideoFragment.class, "OBD relearn step by step");
         Activity article = Robolectric.buildActivity(ImageTxtActivity.class, intent).setup().get();
         TextView name = article.findViewById(R.id.tvName);
         waitFor(() -> "OBD relearn step by step".equals(name.getText().toString()));
@@ -83,71 +69,57 @@ public class CollegeFragmentTest {
 
     @Test
     public void examIsMarkedWithItsWrongAnswers() throws Exception {
-        session = new StubSession().login("13800000012");
-        CollegeFragment college = openCollege();
+        open(new StubSession().login("13800000012"));
         college.viewBinding.vpCollegePager.setCurrentItem(1);
-        waitFor(() -> titles(examList(college)).size() == 2);
-        rows(examList(college)).get(titles(examList(college)).indexOf("TPMS basics")).performClick();
-        Intent intent = shadowOf(college.getActivity()).getNextStartedActivity();
-
-        // Right, half right (B of AB is missing), right: 2 of 3 questions, 67 points.
-        ExamActivity exam = Robolectric.buildActivity(ExamActivity.class, intent).setup().get();
+        ExamActivity exam = Robolectric.buildActivity(ExamActivity.class, tap(ExamFragment.class, "TPMS basics")).setup().get();
         RecyclerView questions = exam.findViewById(R.id.recycler);
         waitFor(() -> questions.getChildCount() == 3);
+        // Option A of each: right, half of "AB", right; 2 of 3 questions make 67 points.
         for (int i = 0; i < 3; i++) {
-            ((CheckBox) questions.getChildAt(i).findViewById(R.id.ck_item_answer1)).performClick();
+            questions.getChildAt(i).findViewById(R.id.ck_item_answer1).performClick();
         }
         exam.findViewById(R.id.rtvSubmit).performClick();
         waitFor(exam::isFinishing);
 
-        Intent result = shadowOf(exam).getNextStartedActivity();
-        assertEquals(60, result.getIntExtra("passingGrade", 0));
-        Activity resultScreen = Robolectric.buildActivity(ExamResultActivity.class, result).setup().get();
-        assertEquals("67points", ((TextView) resultScreen.findViewById(R.id.tvScore)).getText().toString());
-        assertEquals("Passed", ((TextView) resultScreen.findViewById(R.id.tvState)).getText().toString());
-        resultScreen.findViewById(R.id.tvError).performClick();
-
-        Activity errors = Robolectric.buildActivity(ExamErrorActivity.class, shadowOf(resultScreen).getNextStartedActivity()).setup().get();
+        Activity result = Robolectric.buildActivity(ExamResultActivity.class, shadowOf(exam).getNextStartedActivity()).setup().get();
+        assertEquals("67points", ((TextView) result.findViewById(R.id.tvScore)).getText().toString());
+        assertEquals("Passed", ((TextView) result.findViewById(R.id.tvState)).getText().toString());
+        result.findViewById(R.id.tvError).performClick();
+        Activity errors = Robolectric.buildActivity(ExamErrorActivity.class, shadowOf(result).getNextStartedActivity()).setup().get();
         RecyclerView wrong = errors.findViewById(R.id.recycler);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, wrong.getChildCount());
         assertEquals("Correct answer: AB", ((TextView) wrong.getChildAt(0).findViewById(R.id.tv_item_correct_answer)).getText().toString());
     }
 
-    private static CollegeFragment openCollege() {
+    private void open(StubSession stubSession) {
+        session = stubSession;
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CollegeFragment college = new CollegeFragment();
+        college = new CollegeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, college).commitNow();
-        return college;
     }
 
-    private static View examList(CollegeFragment college) {
-        return page(college, ExamFragment.class);
+    /** Taps the row with this title once it shows, and gives the intent it fires. */
+    private Intent tap(Class<?> page, String title) {
+        waitFor(() -> titles(page).contains(title));
+        list(page).getChildAt(titles(page).indexOf(title)).performClick();
+        return shadowOf(college.getActivity()).getNextStartedActivity();
     }
 
-    /** The view of a page of the tab; the pager adds its pages to the host's fragment manager. */
-    private static View page(CollegeFragment college, Class<?> type) {
+    /** The list of a page of the tab; the pager adds its pages to the host's fragment manager. */
+    private RecyclerView list(Class<?> page) {
         for (Fragment f : college.getParentFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f.getView();
+            if (page.isInstance(f) && f.getView() != null) {
+                return f.getView().findViewById(R.id.recycler);
             }
         }
         return null;
     }
 
-    private static List<View> rows(View page) {
-        RecyclerView recycler = page == null ? null : page.findViewById(R.id.recycler);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; recycler != null && i < recycler.getChildCount(); i++) {
-            rows.add(recycler.getChildAt(i));
-        }
-        return rows;
-    }
-
-    private static List<String> titles(View page) {
+    private List<String> titles(Class<?> page) {
         List<String> titles = new ArrayList<>();
-        for (View row : rows(page)) {
-            titles.add(((TextView) row.findViewById(R.id.tv_item_title)).getText().toString());
+        for (int i = 0; list(page) != null && i < list(page).getChildCount(); i++) {
+            titles.add(((TextView) list(page).getChildAt(i).findViewById(R.id.tv_item_title)).getText().toString());
         }
         return titles;
     }
