@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.belratro.common.utils.SystemConfigUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mellelor.tpms.R;
+import com.mellelor.tpms.ui.activity.data.BleConnectActivity;
 import com.mellelor.tpms.ui.activity.data.DataManagerActivity;
 import com.mellelor.tpms.ui.activity.data.ProgramRecordActivity;
 import com.mellelor.tpms.ui.activity.data.VciManagerActivity;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -107,24 +110,43 @@ public class HomeTabTest {
         DataManagerActivity manager = Robolectric.buildActivity(DataManagerActivity.class).setup().get();
         RecyclerView groups = manager.findViewById(R.id.recycler);
         waitFor(() -> groups.getAdapter().getItemCount() == 2);
-        assertEquals("12", ((TextView) manager.findViewById(R.id.tvTotalNum)).getText().toString());
-        assertEquals("18.5", ((TextView) manager.findViewById(R.id.tvTotalMoney)).getText().toString());
+        assertEquals("12", text(manager, R.id.tvTotalNum));
+        assertEquals("18.5", text(manager, R.id.tvTotalMoney));
 
         TextView search = manager.findViewById(R.id.etSearch);
         search.setText("golf");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> groups.getAdapter().getItemCount() == 1 && "11".equals(
-                ((TextView) manager.findViewById(R.id.tvTotalNum)).getText().toString()));
+        waitFor(() -> groups.getAdapter().getItemCount() == 1 && "11".equals(text(manager, R.id.tvTotalNum)));
         groups.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> shadowOf(manager).peekNextStartedActivity() != null);
 
         Intent open = shadowOf(manager).getNextStartedActivity();
         ProgramRecordActivity carRecords = Robolectric.buildActivity(ProgramRecordActivity.class, open).setup().get();
-        assertEquals("Golf Golf VII", ((TextView) carRecords.findViewById(R.id.tvCarName)).getText().toString());
+        assertEquals("Golf Golf VII", text(carRecords, R.id.tvCarName));
         RecyclerView rows = carRecords.findViewById(R.id.recycler);
         waitFor(() -> rows.getAdapter().getItemCount() == 10);
         loadMore(carRecords.findViewById(R.id.refresh));
         waitFor(() -> rows.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
+    public void vciManagerShowsTheDeviceAndItsLearnLogAndTheConnectScreenLinksIt() {
+        VciManagerActivity vci = Robolectric.buildActivity(VciManagerActivity.class).setup().get();
+        // The state line turns to the learn-log switch once the VCI answers 61 01.
+        waitFor(() -> text(vci, R.id.tvBleState).startsWith(vci.getString(R.string.ble_state_connected) + ","));
+        assertEquals("A4:C1:38:56:00:01", text(vci, R.id.tvBleMac));
+        assertEquals("01000000", text(vci, R.id.tvHardVer));
+
+        BleConnectActivity connect = Robolectric.buildActivity(BleConnectActivity.class).setup().get();
+        connect.findViewById(R.id.rtvScan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) connect.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> connect.getString(R.string.vci_new_soft, "1.0.10").equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("A4:C1:38:56:00:01", SystemConfigUtil.getBleMac());
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static String firstText(RecyclerView list) {
