@@ -1,6 +1,7 @@
 package com.mellelor.tpms.ui.activity.program;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import io.realm.Realm;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -68,6 +71,11 @@ public class ProgrammingTest {
 
         search(activity, "corolla");
         waitFor(() -> recycler.getAdapter().getItemCount() == 1);
+        // An indirect model shows its learn method instead of opening programming.
+        search(activity, "polo");
+        waitFor(() -> "Polo V".equals(rowText(recycler, R.id.rtv_item_type)));
+        recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         search(activity, "WVWZZZAUZKW123456");
         waitFor(() -> recycler.getAdapter().getItemCount() == 1 && "Golf VII".equals(rowText(recycler, R.id.rtv_item_type)));
 
@@ -91,12 +99,20 @@ public class ProgrammingTest {
         waitFor(() -> offline.getString(R.string.program_saved_offline).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, pending());
 
+        // Back online, the kept record goes up; one kept while that upload runs waits for the next.
         SystemConfigUtil.setDynamicBaseUrl(server.baseUrl());
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> held);
         TextView count = openProgramming().findViewById(R.id.tvProNum);
-        waitFor(() -> "1".equals(count.getText().toString()) && !SystemConfigUtil.isExistOfflineData());
-        assertEquals(0, pending());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.insertOrUpdate(new AddRecordEntity("later", "c3", "", 0, "0", "", "", "E5F6A7B8")));
+        SystemConfigUtil.setExistOfflineData(true);
+        RxJavaPlugins.reset();
+        held.triggerActions();
+        waitFor(() -> "1".equals(count.getText().toString()));
+        assertEquals(1, pending());
         TextView again = openProgramming().findViewById(R.id.tvProNum);
-        waitFor(() -> "1".equals(again.getText().toString()));
+        waitFor(() -> "2".equals(again.getText().toString()) && pending() == 0);
     }
 
     /** The records kept on the device and not uploaded yet. */

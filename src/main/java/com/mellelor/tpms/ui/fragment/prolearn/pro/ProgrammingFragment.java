@@ -80,6 +80,8 @@ public class ProgrammingFragment extends BaseMvpLazyLoadFragment<FragmentProgram
             mHasLoadedOnce = true;
             mvpPresenter.getProNum();
             if (SystemConfigUtil.isExistOfflineData()) {
+                // Cleared now, so a record kept while this upload runs sets it again.
+                SystemConfigUtil.setExistOfflineData(false);
                 uploadingOffline = true;
                 mvpPresenter.addProRecord(true, SystemConfigUtil.getBleMac());
             }
@@ -121,7 +123,6 @@ public class ProgrammingFragment extends BaseMvpLazyLoadFragment<FragmentProgram
     public void onAddProRecordSuccess(BaseModel<Object> data) {
         if (uploadingOffline) {
             uploadingOffline = false;
-            SystemConfigUtil.setExistOfflineData(false);
         } else {
             hide();
             viewBinding.etSensorId.setText("");
@@ -135,6 +136,7 @@ public class ProgrammingFragment extends BaseMvpLazyLoadFragment<FragmentProgram
         if (uploadingOffline) {
             // The records stay stored for the next time.
             uploadingOffline = false;
+            SystemConfigUtil.setExistOfflineData(true);
             return;
         }
         hide();
