@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.belratro.common.entity.UserInfo;
 import com.belratro.common.utils.MmkvLoginScopeUtil;
 import com.belratro.common.utils.SystemConfigUtil;
@@ -66,7 +68,7 @@ public class ProgrammingTest {
     public void searchByKeyAndVinThenOpenForProgramming() {
         ProgrammingLearnActivity activity = Robolectric.buildActivity(ProgrammingLearnActivity.class).setup().get();
         activity.findViewById(R.id.rtvVinSearch).performClick();
-        RecyclerView recycler = (RecyclerView) ((android.view.View) activity.findViewById(R.id.ivOcr).getParent().getParent()).findViewById(R.id.recycler);
+        RecyclerView recycler = (RecyclerView) ((View) activity.findViewById(R.id.ivOcr).getParent().getParent()).findViewById(R.id.recycler);
         waitFor(() -> recycler.getAdapter().getItemCount() == 6);
 
         search(activity, "corolla");
@@ -95,7 +97,7 @@ public class ProgrammingTest {
         EditText sensorId = offline.findViewById(R.id.etSensorId);
         sensorId.setText("A1B2C3D4");
         // The programming page's button, not the tab of the same id.
-        ((android.view.View) sensorId.getParent()).findViewById(R.id.rtvProgramming).performClick();
+        ((View) sensorId.getParent()).findViewById(R.id.rtvProgramming).performClick();
         waitFor(() -> offline.getString(R.string.program_saved_offline).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, pending());
 
@@ -121,13 +123,13 @@ public class ProgrammingTest {
     }
 
     private ProgrammingActivity openProgramming() {
-        CarAllYearEntity car = com.blankj.utilcode.util.GsonUtils.fromJson("{\"pid\":\"c3\",\"name\":\"Corolla E210\"}", CarAllYearEntity.class);
+        CarAllYearEntity car = GsonUtils.fromJson("{\"pid\":\"c3\",\"name\":\"Corolla E210\"}", CarAllYearEntity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProgrammingActivity.class).putExtra("carData", car);
         return Robolectric.buildActivity(ProgrammingActivity.class, intent).setup().get();
     }
 
     private static void search(ProgrammingLearnActivity activity, String key) {
-        EditText box = (EditText) ((android.view.View) activity.findViewById(R.id.ivOcr).getParent()).findViewById(R.id.etSearch);
+        EditText box = (EditText) ((View) activity.findViewById(R.id.ivOcr).getParent()).findViewById(R.id.etSearch);
         box.setText(key);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }

@@ -28,6 +28,7 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * Chooses a car model from the stored car list (brand, then series, then model and years) or
@@ -117,7 +118,7 @@ public class CarChooseFragment extends BaseFragment<FragmentCarChooeseBinding> {
     }
 
     /** A one-column list of texts; the selected one is drawn in the app colour. */
-    private RecyclerCommonAdapter<String> textList(RecyclerView recycler, java.util.function.Supplier<String> selected) {
+    private RecyclerCommonAdapter<String> textList(RecyclerView recycler, Supplier<String> selected) {
         recycler.setLayoutManager(new LinearLayoutManager(mContext));
         RecyclerCommonAdapter<String> adapter = new RecyclerCommonAdapter<String>(mContext, R.layout.item_choose_programme_id_stress_unit, new ArrayList<>()) {
             @Override

@@ -1,6 +1,8 @@
 package com.mellelor.tpms.ui.fragment.prolearn.car;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -71,7 +73,7 @@ public class OeFindFragment extends BaseMvpLazyLoadFragment<FragmentOeFindBindin
             return true;
         });
         viewBinding.ivClear.setOnClickListener(v -> viewBinding.etSearch.setText(""));
-        viewBinding.etSearch.addTextChangedListener(new android.text.TextWatcher() {
+        viewBinding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -82,7 +84,7 @@ public class OeFindFragment extends BaseMvpLazyLoadFragment<FragmentOeFindBindin
             }
 
             @Override
-            public void afterTextChanged(android.text.Editable s) {
+            public void afterTextChanged(Editable s) {
             }
         });
         viewBinding.ivOcr.setOnClickListener(v -> XXPermissions.with(mContext)
