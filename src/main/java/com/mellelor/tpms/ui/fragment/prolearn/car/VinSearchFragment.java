@@ -519,6 +519,7 @@ public class VinSearchFragment extends BaseMvpLazyLoadFragment<FragmentVinSearch
         if (refreshLayout.getState() == RefreshState.Refreshing) {
             refreshLayout.finishRefresh();
             listAdapter.getData().clear();
+            currentIndex = -1;
             listAdapter.getData().addAll(page.getItems());
             listAdapter.notifyDataSetChanged();
         } else if (refreshLayout.getState() == RefreshState.Loading) {
@@ -532,6 +533,7 @@ public class VinSearchFragment extends BaseMvpLazyLoadFragment<FragmentVinSearch
         } else {
             refreshLayout.finishRefresh();
             listAdapter.getData().clear();
+            currentIndex = -1;
             listAdapter.getData().addAll(page.getItems());
             listAdapter.notifyDataSetChanged();
         }
