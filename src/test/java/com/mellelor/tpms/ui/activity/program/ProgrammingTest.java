@@ -1,17 +1,20 @@
 package com.mellelor.tpms.ui.activity.program;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.belratro.common.entity.UserInfo;
 import com.belratro.common.utils.MmkvLoginScopeUtil;
 import com.belratro.common.utils.SystemConfigUtil;
@@ -32,6 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import io.realm.Realm;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -63,11 +68,16 @@ public class ProgrammingTest {
     public void searchByKeyAndVinThenOpenForProgramming() {
         ProgrammingLearnActivity activity = Robolectric.buildActivity(ProgrammingLearnActivity.class).setup().get();
         activity.findViewById(R.id.rtvVinSearch).performClick();
-        RecyclerView recycler = (RecyclerView) ((android.view.View) activity.findViewById(R.id.ivOcr).getParent().getParent()).findViewById(R.id.recycler);
+        RecyclerView recycler = (RecyclerView) ((View) activity.findViewById(R.id.ivOcr).getParent().getParent()).findViewById(R.id.recycler);
         waitFor(() -> recycler.getAdapter().getItemCount() == 6);
 
         search(activity, "corolla");
         waitFor(() -> recycler.getAdapter().getItemCount() == 1);
+        // An indirect model shows its learn method instead of opening programming.
+        search(activity, "polo");
+        waitFor(() -> "Polo V".equals(rowText(recycler, R.id.rtv_item_type)));
+        recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         search(activity, "WVWZZZAUZKW123456");
         waitFor(() -> recycler.getAdapter().getItemCount() == 1 && "Golf VII".equals(rowText(recycler, R.id.rtv_item_type)));
 
@@ -87,16 +97,24 @@ public class ProgrammingTest {
         EditText sensorId = offline.findViewById(R.id.etSensorId);
         sensorId.setText("A1B2C3D4");
         // The programming page's button, not the tab of the same id.
-        ((android.view.View) sensorId.getParent()).findViewById(R.id.rtvProgramming).performClick();
+        ((View) sensorId.getParent()).findViewById(R.id.rtvProgramming).performClick();
         waitFor(() -> offline.getString(R.string.program_saved_offline).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, pending());
 
+        // Back online, the kept record goes up; one kept while that upload runs waits for the next.
         SystemConfigUtil.setDynamicBaseUrl(server.baseUrl());
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> held);
         TextView count = openProgramming().findViewById(R.id.tvProNum);
-        waitFor(() -> "1".equals(count.getText().toString()) && !SystemConfigUtil.isExistOfflineData());
-        assertEquals(0, pending());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.insertOrUpdate(new AddRecordEntity("later", "c3", "", 0, "0", "", "", "E5F6A7B8")));
+        SystemConfigUtil.setExistOfflineData(true);
+        RxJavaPlugins.reset();
+        held.triggerActions();
+        waitFor(() -> "1".equals(count.getText().toString()));
+        assertEquals(1, pending());
         TextView again = openProgramming().findViewById(R.id.tvProNum);
-        waitFor(() -> "1".equals(again.getText().toString()));
+        waitFor(() -> "2".equals(again.getText().toString()) && pending() == 0);
     }
 
     /** The records kept on the device and not uploaded yet. */
@@ -105,13 +123,13 @@ public class ProgrammingTest {
     }
 
     private ProgrammingActivity openProgramming() {
-        CarAllYearEntity car = com.blankj.utilcode.util.GsonUtils.fromJson("{\"pid\":\"c3\",\"name\":\"Corolla E210\"}", CarAllYearEntity.class);
+        CarAllYearEntity car = GsonUtils.fromJson("{\"pid\":\"c3\",\"name\":\"Corolla E210\"}", CarAllYearEntity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProgrammingActivity.class).putExtra("carData", car);
         return Robolectric.buildActivity(ProgrammingActivity.class, intent).setup().get();
     }
 
     private static void search(ProgrammingLearnActivity activity, String key) {
-        EditText box = (EditText) ((android.view.View) activity.findViewById(R.id.ivOcr).getParent()).findViewById(R.id.etSearch);
+        EditText box = (EditText) ((View) activity.findViewById(R.id.ivOcr).getParent()).findViewById(R.id.etSearch);
         box.setText(key);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
