@@ -15,8 +15,8 @@ import static stubs.server.StubServer.ok;
 /** /wt/app/login/*: none of these needs a token. */
 final class LoginApi {
 
-    /** Code purposes, as the presenters send them in "type". */
-    private static final int LOGIN = 1, REGISTER = 2, RESET = 3;
+    /** Code purposes, as the presenters send them in "type"; CHANGE is a new phone or e-mail for an account. */
+    static final int LOGIN = 1, REGISTER = 2, RESET = 3, CHANGE = 4;
 
     private LoginApi() {
     }
@@ -27,23 +27,28 @@ final class LoginApi {
         s.route("/wt/app/login/loginCode", false, r -> login(s, r, true));
         s.route("/wt/app/login/registered", false, r -> registered(s, r));
         s.route("/wt/app/login/forgotPassword", false, r -> forgotPassword(s, r));
+        s.route("/wt/app/login/logout", true, r -> {
+            s.tokens.remove(r.token);
+            return ok("Logged out", null);
+        });
     }
 
-    /** Form: phone (a phone number or an e-mail), type (1 login, 2 register, 3 reset), sendType (1 SMS, 2 e-mail). */
+    /** Form: phone (a phone number or an e-mail), type (1 login, 2 register, 3 reset, 4 change), sendType (1 SMS, 2 e-mail). */
     private static JsonObject sendMessage(StubServer s, StubServer.Req r) {
         String account = blank(r.str("phone"));
         int type = r.num("type", 0);
         if (account.isEmpty()) {
             return fail("Enter a phone number or an e-mail address");
         }
-        if (type < LOGIN || type > RESET) {
+        if (type < LOGIN || type > CHANGE) {
             return fail("Unknown code type");
         }
         boolean known = s.findUser(account) != null;
-        if (type == REGISTER && known) {
+        boolean forNew = type == REGISTER || type == CHANGE;
+        if (forNew && known) {
             return fail("This account is already registered");
         }
-        if (type != REGISTER && !known) {
+        if (!forNew && !known) {
             return fail("This account is not registered");
         }
         s.sendCode(account, type, r.num("sendType", 1));
@@ -105,7 +110,7 @@ final class LoginApi {
         return ok("The password has been changed", null);
     }
 
-    private static boolean validPassword(String password) {
+    static boolean validPassword(String password) {
         return password != null && password.length() >= 6 && password.length() <= 20;
     }
 }

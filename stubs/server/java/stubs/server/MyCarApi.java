@@ -42,6 +42,15 @@ final class MyCarApi {
         });
         s.route("/wt/app/mycar/addFeedback", true, r -> addFeedback(s, r));
         s.route("/wt/app/mycar/commonList", true, r -> page(questions(s, r), r));
+        s.route("/wt/app/mycar/feedbackList", true, r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject f : r.user.feedback) {
+                if ((r.num("state", 0) == 0 || f.get("state").getAsInt() == r.num("state", 0)) && matches(r.str("key"), f, "info", "reply")) {
+                    list.add(f);
+                }
+            }
+            return page(UserApi.latestFirst(list), r);
+        });
         s.route("/wt/app/mycar/caseList", true, r -> {
             List<JsonObject> cases = new ArrayList<>();
             for (JsonObject c : s.records("mycar", "cases")) {

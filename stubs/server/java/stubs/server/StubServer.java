@@ -131,7 +131,8 @@ public class StubServer {
             } else {
                 Req r = new Req(ex);
                 synchronized (this) {
-                    r.user = users.get(tokens.get(ex.getRequestHeaders().getFirst("token")));
+                    r.token = ex.getRequestHeaders().getFirst("token");
+                    r.user = users.get(tokens.get(r.token));
                     answer = needsUser.get(path) && r.user == null
                             ? fail(AUTH_FAILURE, "Please log in again") : route.answer(r);
                 }
@@ -275,6 +276,7 @@ public class StubServer {
         /** File names of multipart parts, by part name. */
         final Map<String, String> fileNames = new HashMap<>();
         JsonElement json = JsonNull.INSTANCE;
+        String token;
         User user;
 
         Req(HttpExchange ex) throws IOException {

@@ -41,6 +41,40 @@ final class UserApi {
         s.route("/wt/app/user/getAuditInfo", true, r -> auditInfo(s, r));
         s.route("/wt/app/user/audit", true, r -> audit(s, r));
         s.route("/wt/app/user/balanceList", true, r -> page(latestFirst(s.records("user", "balance")), r));
+        s.route("/wt/app/user/updateInfo", true, r -> updateInfo(s, r));
+        s.route("/wt/app/user/updateAvatar", true, r -> {
+            String name = blank(r.fileNames.get("file"));
+            if (name.isEmpty()) {
+                return fail("Choose an image");
+            }
+            r.user.photoUpload = "avatar/" + r.user.pid + "_" + name;
+            return ok("Avatar updated", r.user.photoUpload);
+        });
+        s.route("/wt/app/user/updatePassword", true, r -> {
+            if (!r.user.password.equals(r.str("oldPassword"))) {
+                return fail("The current password is wrong");
+            }
+            if (!LoginApi.validPassword(r.str("password"))) {
+                return fail("The password must have 6 to 20 characters");
+            }
+            r.user.password = r.str("password");
+            s.tokens.values().removeIf(r.user.pid::equals);
+            return ok("The password has been changed", null);
+        });
+        s.route("/wt/app/user/updateAccount", true, r -> updateAccount(s, r));
+        s.route("/wt/app/user/closeUser", true, r -> {
+            s.users.remove(r.user.pid);
+            s.tokens.values().removeIf(r.user.pid::equals);
+            return ok("The account was closed", null);
+        });
+        s.route("/wt/app/user/getCertificate", true, r -> {
+            for (JsonObject i : r.user.identities) {
+                if (text(i, "pid").equals(r.str("pid"))) {
+                    return fail(StubServer.OK, "cert/" + text(i, "pid") + ".png");
+                }
+            }
+            return fail("No certificate for this identity");
+        });
     }
 
     /**
@@ -92,6 +126,43 @@ final class UserApi {
             states.add(st);
         }
         return ok("OK", states);
+    }
+
+    /** Form username and mobile, each optional: the new nickname and phone number. */
+    private static JsonObject updateInfo(StubServer s, StubServer.Req r) {
+        String name = blank(r.str("username"));
+        String mobile = blank(r.str("mobile"));
+        StubServer.User other = mobile.isEmpty() ? null : s.findUser(mobile);
+        if (other != null && other != r.user) {
+            return fail("This phone number is already used");
+        }
+        if (!name.isEmpty()) {
+            r.user.username = name;
+        }
+        if (!mobile.isEmpty()) {
+            r.user.mobile = mobile;
+        }
+        return ok("Saved", null);
+    }
+
+    /** Form text, code, sendType (1 phone, 2 e-mail): the new phone or e-mail, with the code sent to it. */
+    private static JsonObject updateAccount(StubServer s, StubServer.Req r) {
+        String text = blank(r.str("text"));
+        if (text.isEmpty()) {
+            return fail("Enter a phone number or an e-mail address");
+        }
+        if (s.findUser(text) != null) {
+            return fail("This account is already registered");
+        }
+        if (!s.takeCode(text, LoginApi.CHANGE, r.str("code"))) {
+            return fail("Wrong verification code");
+        }
+        if (r.num("sendType", 1) == 2) {
+            r.user.email = text;
+        } else {
+            r.user.mobile = text;
+        }
+        return ok("Saved", null);
     }
 
     /** Audit requests matching the key (name or phone); state 0 = all, -1 = decided ones. */

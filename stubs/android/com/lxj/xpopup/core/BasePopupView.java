@@ -1,6 +1,8 @@
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
 import android.content.Context;
 import android.graphics.Outline;
 import android.view.LayoutInflater;
@@ -97,21 +99,26 @@ public abstract class BasePopupView extends FrameLayout {
         return this;
     }
 
-    /** Closes the popup if it is showing, then runs onDismiss (and onDestroy if asked for). */
+    /**
+     * Closes the popup if it is showing; onDismiss (and onDestroy if asked for) run afterwards on
+     * the main thread, as the library runs them once its closing animation ends.
+     */
     public void dismiss() {
         if (dialog == null || !dialog.isShowing()) return;
         dialog.dismiss();
-        onDismiss();
-        if (popupInfo.isDestroyOnDismiss) {
-            onDestroy();
-            dialog = null;
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            onDismiss();
+            if (popupInfo.isDestroyOnDismiss) {
+                onDestroy();
+                dialog = null;
+            }
+        });
     }
 
-    /** Dismisses the popup, then runs the given action. */
+    /** Dismisses the popup, then runs the given action once it has closed. */
     public void dismissWith(Runnable afterDismiss) {
         dismiss();
-        if (afterDismiss != null) afterDismiss.run();
+        if (afterDismiss != null) new Handler(Looper.getMainLooper()).post(afterDismiss);
     }
 
     private static View firstEditText(View view) {

@@ -37,6 +37,18 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final RadiusLinearLayout rllPanel4;
 
   @NonNull
+  public final RadiusLinearLayout rllPanel5;
+
+  @NonNull
+  public final RadiusLinearLayout rllPanel6;
+
+  @NonNull
+  public final RadiusLinearLayout rllPanel7;
+
+  @NonNull
+  public final RadiusLinearLayout rllPanel8;
+
+  @NonNull
   public final TextView tvName;
 
   @NonNull
@@ -45,6 +57,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivHead, SmartRefreshLayout refreshLayout, RadiusLinearLayout rllPanel1,
       RadiusLinearLayout rllPanel2, RadiusLinearLayout rllPanel3, RadiusLinearLayout rllPanel4,
+      RadiusLinearLayout rllPanel5, RadiusLinearLayout rllPanel6, RadiusLinearLayout rllPanel7,
+      RadiusLinearLayout rllPanel8,
       TextView tvName, TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHead = ivHead;
@@ -53,6 +67,10 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.rllPanel2 = rllPanel2;
     this.rllPanel3 = rllPanel3;
     this.rllPanel4 = rllPanel4;
+    this.rllPanel5 = rllPanel5;
+    this.rllPanel6 = rllPanel6;
+    this.rllPanel7 = rllPanel7;
+    this.rllPanel8 = rllPanel8;
     this.tvName = tvName;
     this.tvPhone = tvPhone;
   }

@@ -24,7 +24,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(1, 
             new String[] {"include_refresh_head"},
             new int[] {2},
@@ -37,6 +37,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         sViewsWithIds.put(com.mellelor.tpms.R.id.rllPanel2, 7);
         sViewsWithIds.put(com.mellelor.tpms.R.id.rllPanel3, 8);
         sViewsWithIds.put(com.mellelor.tpms.R.id.rllPanel4, 9);
+        sViewsWithIds.put(com.mellelor.tpms.R.id.rllPanel5, 10);
+        sViewsWithIds.put(com.mellelor.tpms.R.id.rllPanel6, 11);
+        sViewsWithIds.put(com.mellelor.tpms.R.id.rllPanel7, 12);
+        sViewsWithIds.put(com.mellelor.tpms.R.id.rllPanel8, 13);
     }
     // views
     @NonNull
@@ -45,7 +49,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     private final com.belratro.common.databinding.IncludeRefreshHeadBinding mboundView1;
 
     public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +60,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             , (RadiusLinearLayout) bindings[7]
             , (RadiusLinearLayout) bindings[8]
             , (RadiusLinearLayout) bindings[9]
+            , (RadiusLinearLayout) bindings[10]
+            , (RadiusLinearLayout) bindings[11]
+            , (RadiusLinearLayout) bindings[12]
+            , (RadiusLinearLayout) bindings[13]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             );

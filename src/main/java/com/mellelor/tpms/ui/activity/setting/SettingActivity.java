@@ -368,7 +368,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Set
                                     .setConfirm(R.string.common_permission_goto)
                                     .setCancel(R.string.common_cancel)
                                     .setCancelable(false)
-                                    .setListener(new PhotoPermissionDeniedListener(this, permissions))
+                                    .setListener(new PhotoPermissionDeniedListener(SettingActivity.this, permissions))
                                     .show();
                         }
                     }
@@ -514,7 +514,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Set
                                     .setConfirm(R.string.common_permission_goto)
                                     .setCancel(R.string.common_cancel)
                                     .setCancelable(false)
-                                    .setListener(new StoragePermissionDeniedListener(this, permissions))
+                                    .setListener(new StoragePermissionDeniedListener(SettingActivity.this, permissions))
                                     .show();
                         }
                     }

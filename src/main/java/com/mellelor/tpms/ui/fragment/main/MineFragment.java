@@ -6,12 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.hjq.permissions.OnPermissionCallback;
-import com.hjq.permissions.OnPermissionPageCallback;
 import com.hjq.permissions.XXPermissions;
 import com.lxj.xpopup.XPopup;
 import com.belratro.common.base.BaseModel;
@@ -26,16 +22,18 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.mellelor.tpms.R;
 import com.mellelor.tpms.databinding.FragmentMineBinding;
 import com.mellelor.tpms.dialog.CustomerServicePopup;
-import com.mellelor.tpms.dialog.MessageDialog;
 import com.mellelor.tpms.entity.HelpInfo;
 import com.mellelor.tpms.entity.UserTypeState;
 import com.mellelor.tpms.event.ChangeIdentityEvent;
 import com.mellelor.tpms.event.UserInfoChangeEvent;
-import com.mellelor.tpms.hjqbase.BaseDialog;
 import com.mellelor.tpms.hjqbase.permissions.PermissionInterceptor;
 import com.mellelor.tpms.mvp.mine.MineCovenant;
 import com.mellelor.tpms.mvp.mine.MinePresenter;
 import com.mellelor.tpms.ui.activity.mine.AboutActivity;
+import com.mellelor.tpms.ui.activity.mine.FeedRecordActivity;
+import com.mellelor.tpms.ui.activity.mine.MyBalanceActivity;
+import com.mellelor.tpms.ui.activity.mine.MyCarActivity;
+import com.mellelor.tpms.ui.activity.mine.MyCertificateActivity;
 import com.mellelor.tpms.ui.activity.mine.WebPdfActivity;
 import com.mellelor.tpms.ui.activity.setting.SettingActivity;
 
@@ -54,55 +52,7 @@ public class MineFragment extends BaseMvpLazyLoadFragment<FragmentMineBinding, M
     private void applycallPhonePermission() {
         XXPermissions.with(mContext).permission(Manifest.permission.CALL_PHONE)
                 .interceptor(new PermissionInterceptor(getStringSource(R.string.common_permission_use_call)))
-                .request(new OnPermissionCallback() {
-                    @Override
-                    public void onDenied(List<String> permissions, boolean doNotAskAgain) {
-                        // A plain denial is ignored. Only a permanent denial offers to open the
-                        // system permission page.
-                        if (doNotAskAgain) {
-                            //如果是被永久拒绝就跳转到应用权限系统设置页面
-                            new MessageDialog.Builder(mContext)
-                                    .setTitle(R.string.common_permission_alert)
-                                    .setMessage(getStringSource(R.string.permissions_phone))
-                                    .setConfirm(R.string.common_permission_goto)
-                                    .setCancel(R.string.common_cancel)
-                                    .setCancelable(false)
-                                    .setListener(new MessageDialog.OnListener() {
-                                        @Override
-                                        public void onConfirm(BaseDialog dialog) {
-                                            // When the user returns from settings, the call is
-                                            // placed only if the permission was granted there.
-                                            XXPermissions.startPermissionActivity(mContext, permissions, new OnPermissionPageCallback() {
-                                                @RequiresApi(api = 29)
-                                                @Override
-                                                public void onGranted() {
-                                                    PhoneUtils.call("4000000000");
-                                                }
-
-                                                @Override
-                                                public void onDenied() {
-                                                    showToast(getStringSource(R.string.permissions_phone_turn));
-                                                }
-                                            });
-                                        }
-
-                                        @Override
-                                        public void onCancel(BaseDialog dialog) {
-                                        }
-                                    }).show();
-                        }
-                    }
-
-                    @SuppressLint("MissingPermission")
-                    @Override
-                    public void onGranted(List<String> permissions, boolean all) {
-                        // Only CALL_PHONE is requested, so all is true exactly when that
-                        // permission was granted.
-                        if (all) {
-                            PhoneUtils.call("4000000000");
-                        }
-                    }
-                });
+                .request(new MineFragmentPermissionCallback(this));
     }
 
     private void setHeadInfo() {
@@ -161,6 +111,10 @@ public class MineFragment extends BaseMvpLazyLoadFragment<FragmentMineBinding, M
         viewBinding.rllPanel2.setOnClickListener(this);
         viewBinding.rllPanel3.setOnClickListener(this);
         viewBinding.rllPanel4.setOnClickListener(this);
+        viewBinding.rllPanel5.setOnClickListener(this);
+        viewBinding.rllPanel6.setOnClickListener(this);
+        viewBinding.rllPanel7.setOnClickListener(this);
+        viewBinding.rllPanel8.setOnClickListener(this);
         isPrepared = true;
         lazyLoad();
     }
@@ -179,6 +133,7 @@ public class MineFragment extends BaseMvpLazyLoadFragment<FragmentMineBinding, M
         authInfo = MmkvLoginScopeUtil.getAuthInfo();
         setHeadInfo();
         mvpPresenter.getPdf();
+        mHasLoadedOnce = true;
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -204,6 +159,18 @@ public class MineFragment extends BaseMvpLazyLoadFragment<FragmentMineBinding, M
                     return;
                 }
                 WebPdfActivity.start(mContext, pdfUrl);
+                break;
+            case R.id.rllPanel5:
+                startActivity(MyCarActivity.class);
+                break;
+            case R.id.rllPanel6:
+                startActivity(MyCertificateActivity.class);
+                break;
+            case R.id.rllPanel7:
+                startActivity(FeedRecordActivity.class);
+                break;
+            case R.id.rllPanel8:
+                startActivity(MyBalanceActivity.class);
                 break;
         }
     }
