@@ -10,3 +10,4 @@ public class LoginInfo {
         return token;
     }
 }
+ * What a login answers: the token that later requests carry.

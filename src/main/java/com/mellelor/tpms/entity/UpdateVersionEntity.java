@@ -10,3 +10,4 @@ public class UpdateVersionEntity {
         return v;
     }
 }
+ * The app version the server offers.
