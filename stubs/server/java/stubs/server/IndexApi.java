@@ -33,7 +33,6 @@ final class IndexApi {
         s.route("/wt/app/index/storeRanking", false, r -> ranking(s, r));
         s.route("/wt/app/index/getVersion", false, r -> ok("OK", s.data("index").get("version")));
         s.route("/wt/app/index/getInstructions", false, r -> ok("OK", s.data("index").get("instructions")));
-        s.route("/wt/app/index/getVersion", false, r -> ok("OK", s.data("index").get("version")));
     }
 
     /** JSON RankingBean {page, limit, dateType 1-4}: stores ordered by their count for that period. */

@@ -29,6 +29,10 @@ final class LoginApi {
         s.route("/wt/app/login/registered", false, r -> registered(s, r));
         s.route("/wt/app/login/forgotPassword", false, r -> forgotPassword(s, r));
         s.route("/wt/app/region/list", false, r -> regions(s));
+        s.route("/wt/app/login/logout", true, r -> {
+            s.tokens.remove(r.token);
+            return ok("Logged out", null);
+        });
     }
 
     /** RegionInfo list: name, client code and domain; both regions are this server, under two host names. */
@@ -43,10 +47,6 @@ final class LoginApi {
             list.add(o);
         }
         return ok("OK", list);
-        s.route("/wt/app/login/logout", true, r -> {
-            s.tokens.remove(r.token);
-            return ok("Logged out", null);
-        });
     }
 
     /** Form: phone (a phone number or an e-mail), type (1 login, 2 register, 3 reset, 4 change), sendType (1 SMS, 2 e-mail). */

@@ -21,4 +21,3 @@ public class CommonPageBean {
         this.key = key;
     }
 }
- * JSON body of a paged list: a search key, the page and its size. Fields left null are not sent.

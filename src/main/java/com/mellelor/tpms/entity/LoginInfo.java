@@ -10,4 +10,3 @@ public class LoginInfo {
         return token;
     }
 }
- * What a login answers: the token that later requests carry.

@@ -20,4 +20,3 @@ public class RegionInfo {
         return domain;
     }
 }
- * A service region: its code, name and the server address (domain) that serves it.

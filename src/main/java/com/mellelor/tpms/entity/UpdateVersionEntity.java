@@ -10,4 +10,3 @@ public class UpdateVersionEntity {
         return v;
     }
 }
- * The app version the server offers.

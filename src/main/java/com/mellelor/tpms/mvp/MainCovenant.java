@@ -34,6 +34,3 @@ public interface MainCovenant {
         Observable<BaseModel<UpdateVersionEntity>> getVersion();
     }
 }
- * @desc ：  主页面：版本检查
-        void onGetVersionSuccess(BaseModel<UpdateVersionEntity> bean);
-        void onGetVersionFailure(BaseModel<Object> bean);

@@ -43,10 +43,3 @@ public class MainPresenter extends BasePresenter<MainCovenant.MvpView, MainCoven
         }
     }
 }
-/**
- * @desc ：  主页面：版本检查
- */
-            public void onSuccess(BaseModel<UpdateVersionEntity> bean) {
-                if (bean.getResultCode() == 0) {
-                    mvpView.onGetVersionSuccess(bean);
-                    onFailure(bean.getResultCode(), bean.getResultInfo());

@@ -38,4 +38,3 @@ public class CarTypeRecordEntity extends RealmObject {
         this.createTime = createTime;
     }
 }
- * A car type the user opened, kept in Realm; a login clears them.

@@ -33,6 +33,3 @@ public interface AreaOfServiceCovenant {
         void getList();
     }
 }
- * @desc ：  服务区域
-        void onGetListSuccess(BaseModel<List<RegionInfo>> bean);
-        void onGetListFailure(BaseModel<Object> bean);

@@ -38,6 +38,3 @@ public class AreaOfServicePresenter extends BasePresenter<AreaOfServiceCovenant.
         });
     }
 }
- * @desc ：  服务区域
-    public AreaOfServicePresenter(AreaOfServiceCovenant.MvpView view) {
-        attachView(view);

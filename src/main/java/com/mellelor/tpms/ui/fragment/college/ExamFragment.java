@@ -42,8 +42,3 @@ public class ExamFragment extends CollegeListFragment<FragmentExamBinding, ExamL
                 .putString("name", item.getName()).putInt("passingGrade", item.getPassingGrade()).create());
     }
 }
-import android.os.Bundle;
-import com.belratro.common.base.BaseFragment;
- * The plainest form of this tab page, so that the main screen compiles.
-public class ExamFragment extends BaseFragment<FragmentExamBinding> {
-    protected void initView(Bundle savedInstanceState) {

@@ -44,8 +44,3 @@ public class VideoFragment extends CollegeListFragment<FragmentVideoBinding, Vid
         }
     }
 }
-import android.os.Bundle;
-import com.belratro.common.base.BaseFragment;
- * The plainest form of this tab page, so that the main screen compiles.
-public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
-    protected void initView(Bundle savedInstanceState) {

@@ -180,6 +180,3 @@ public class HomeFragment extends BaseMvpLazyLoadFragment<FragmentHomeBinding, H
     public void onUserInfoFailure(BaseModel<Object> error) {
     }
 }
-import com.belratro.common.base.BaseFragment;
- * The plainest form of this tab page, so that the main screen compiles.
-public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
