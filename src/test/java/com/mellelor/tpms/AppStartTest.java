@@ -2,6 +2,7 @@ package com.mellelor.tpms;
 
 import static com.mellelor.tpms.StubSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.belratro.common.utils.MmkvLoginScopeUtil;
 import com.belratro.common.utils.NoDoubleClickUtils;
 import com.belratro.common.utils.SystemConfigUtil;
+import com.mellelor.tpms.ui.activity.CrashActivity;
 import com.mellelor.tpms.ui.activity.MainActivity;
 import com.mellelor.tpms.ui.fragment.main.CollegeFragment;
 import com.mellelor.tpms.ui.fragment.main.HomeFragment;
@@ -93,6 +95,14 @@ public class AppStartTest {
         session.login(PHONE);
         MmkvLoginScopeUtil.setIsLogin(true);
         assertEquals(MainActivity.class, launch().getClass());
+    }
+
+    @Test
+    public void anUncaughtExceptionOpensTheCrashScreen() {
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+        Intent crash = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CrashActivity.class.getName(), crash.getComponent().getClassName());
+        assertTrue(crash.getStringExtra("message").contains("IllegalStateException: boom"));
     }
 
     /** Starts the manifest's launcher activity and follows it to the screen it opens. */
