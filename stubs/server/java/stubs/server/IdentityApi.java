@@ -38,7 +38,7 @@ final class IdentityApi {
     /** Multipart part "file": keeps nothing but names the file, as UploadImageEntity {url, fileName}. */
     private static JsonObject upload(StubServer s, StubServer.Req r) {
         String name = r.fileNames.get("file");
-        if (name == null || blank(r.str("file")).isEmpty()) {
+        if (name == null || r.str("file").isEmpty()) {
             return fail("Choose a file to upload");
         }
         JsonObject file = new JsonObject();

@@ -77,8 +77,14 @@ public class ChooseAddressActivity extends BaseActivity<ActivityChooseAddressBin
                                 viewBinding.tvLocation.setText(address.getAddressLine(0));
                             }
 
+                            /** Until the Geocoder names the place, the coordinates stand for it. */
                             @Override
                             public void onGetLocation(double lon, double lat) {
+                                Address place = new Address(Locale.getDefault());
+                                place.setLongitude(lon);
+                                place.setLatitude(lat);
+                                place.setAddressLine(0, String.format(Locale.ROOT, "%.5f, %.5f", lat, lon));
+                                onGetAddress(place);
                             }
                         });
                     }

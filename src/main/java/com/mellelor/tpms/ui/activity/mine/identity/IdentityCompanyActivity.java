@@ -47,30 +47,28 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * What the maintain-store and service-provider forms share with the head-office form: the ID card
- * photos, the address, and boxes of attached files, each behind its permission flow. Both layouts
- * use the same view ids for these.
+ * The maintain-store and service-provider forms: ID card photos, the address and boxes of attached
+ * files, as on the head-office form. Both layouts use the same view ids for these.
  */
 abstract class IdentityCompanyActivity<VB extends ViewDataBinding> extends BaseMvpActivity<VB, IdentityHeadOfficePresenter>
         implements IdentityHeadOfficeCovenant.MvpView, IdentityUploadForm, View.OnClickListener {
 
-    /** Permission flows, named after the listeners that open their settings page. */
+    /** Permission flows: attachments, ID card photos, box photos. */
     static final int FLOW_FILE = 7, FLOW_ID_CARD = 8, FLOW_BOX_PHOTO = 10;
 
-    /** Server file names of the ID card photos. */
+    /** Server file names of the ID card sides. */
     private String idCardFrontUrl, idCardReverseUrl;
-    /** 1 front, 2 back: the side that the next ID card photo is for. */
+    /** 1 front, 2 back: the side of the next ID card photo. */
     private int chooseUploadPosition;
-    /** The box that the next attached file goes to. */
+    /** The box of the next attached file, and whether the next photo is one. */
     private ZzImageBox fileBox;
-    /** True when the next photo is uploaded as an attached file, not as an ID card. */
     private boolean isFile;
     private double longitude, latitude;
 
-    /** The dialog listener that opens the settings page for a permanently denied flow. */
+    /** Opens the settings page for a permanently denied flow. */
     protected abstract MessageDialog.OnListener permissionListener(int flow, List<String> permissions);
 
-    /** The listener of the photo-or-PDF menu, which calls onMenuItemSelected. */
+    /** Hands the photo-or-PDF menu's pick to onMenuItemSelected. */
     protected abstract MenuDialog.OnListener menuListener();
 
     @Override
@@ -142,7 +140,6 @@ abstract class IdentityCompanyActivity<VB extends ViewDataBinding> extends BaseM
         }
     }
 
-    /** Attached files need the media permissions; photos the camera too. */
     private void applyPermission(int flow) {
         boolean files = flow == FLOW_FILE;
         XXPermissions.with(mContext)
