@@ -16,12 +16,13 @@ import androidx.core.content.ContextCompat;
 
 /**
  * Stand-in for UIWidget's TitleBarView (com.aries.ui), which no registry serves here. A title bar
- * with a left text (usually a back arrow drawable), a centred main title and a centre slot for
- * custom views. Only the calls that the app makes.
+ * with a left text (usually a back arrow drawable), a centred main title, a right text and a
+ * centre slot for custom views. Only the calls that the app makes.
  */
 public class TitleBarView extends FrameLayout {
     private final TextView leftText;
     private final TextView mainText;
+    private final TextView rightText;
     private final LinearLayout centerLayout;
 
     public TitleBarView(Context context) {
@@ -34,6 +35,8 @@ public class TitleBarView extends FrameLayout {
         leftText.setPadding(dp(12), 0, dp(12), 0);
         mainText = addText(Gravity.CENTER, 18);
         mainText.setMaxWidth(getResources().getDisplayMetrics().widthPixels * 3 / 5);
+        rightText = addText(Gravity.END | Gravity.CENTER_VERTICAL, 15);
+        rightText.setPadding(dp(12), 0, dp(12), 0);
         centerLayout = new LinearLayout(context);
         centerLayout.setGravity(Gravity.CENTER);
         addView(centerLayout, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
@@ -85,6 +88,16 @@ public class TitleBarView extends FrameLayout {
 
     public TitleBarView setOnLeftTextClickListener(OnClickListener listener) {
         leftText.setOnClickListener(listener);
+        return this;
+    }
+
+    public TitleBarView setRightText(int resId) {
+        rightText.setText(resId);
+        return this;
+    }
+
+    public TitleBarView setOnRightTextClickListener(OnClickListener listener) {
+        rightText.setOnClickListener(listener);
         return this;
     }
 

@@ -5,6 +5,7 @@ import static com.mellelor.tpms.ui.activity.mine.identity.ScreenDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -63,7 +64,10 @@ public class AuditTest {
         waitFor(() -> !texts(pending).contains("Anna Berg"));
         assertEquals(activity.getString(R.string.audit_item_success), ShadowToast.getTextOfLatestToast());
 
-        AuditRecordActivity record = Robolectric.buildActivity(AuditRecordActivity.class).setup().get();
+        // The title bar's right text opens the record.
+        ((ViewGroup) activity.findViewById(R.id.titleBar)).getChildAt(2).performClick();
+        AuditRecordActivity record = Robolectric.buildActivity(AuditRecordActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
         waitFor(() -> texts(record.findViewById(R.id.recycler)).contains("Anna Berg"));
         String rows = texts(record.findViewById(R.id.recycler));
         assertTrue(rows, rows.contains("Li Wei · Technician\nApproved: Known to us"));

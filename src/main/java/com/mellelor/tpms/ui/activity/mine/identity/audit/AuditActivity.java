@@ -43,6 +43,8 @@ public class AuditActivity extends BaseActivity<ActivityAuditBinding> {
     @Override
     protected void setTitleBar() {
         titleBar.setTitleMainText(R.string.audit_title);
+        titleBar.setRightText(R.string.audit_record_title)
+                .setOnRightTextClickListener(v -> startActivity(AuditRecordActivity.class));
     }
 
     @Override
