@@ -40,6 +40,7 @@ import com.mellelor.tpms.receiver.BluetoothMonitorReceiver;
 import com.mellelor.tpms.ui.fragment.main.CollegeFragment;
 import com.mellelor.tpms.ui.fragment.main.HomeFragment;
 import com.mellelor.tpms.ui.fragment.main.MineFragment;
+import com.mellelor.tpms.ui.fragment.main.ShopFragment;
 import com.mellelor.tpms.utils.CompareVersion;
 import com.mellelor.tpms.utils.VCICmdUtils;
 
@@ -58,7 +59,7 @@ import org.greenrobot.eventbus.Subscribe;
 import timber.log.Timber;
 
 /**
- * Home screen with three tabs. It also holds the BLE exchange that queries the device state and
+ * Home screen with four tabs. It also holds the BLE exchange that queries the device state and
  * answers it while the screen is in front.
  */
 public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPresenter> implements MainCovenant.MvpView, HandlerAction {
@@ -80,14 +81,16 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPrese
 
         fragmentList.add(new HomeFragment());
         fragmentList.add(new CollegeFragment());
+        fragmentList.add(new ShopFragment());
         fragmentList.add(new MineFragment());
 
-        // A limit equal to the tab count keeps all three fragments alive instead of recreating
+        // A limit equal to the tab count keeps all four fragments alive instead of recreating
         // them.
         viewBinding.nvMainPager.setOffscreenPageLimit(fragmentList.size());
         navigationController = viewBinding.pnbtlMainTab.custom()
                 .addItem(newItem(R.mipmap.ic_home, R.mipmap.ic_home_select, getString(R.string.tab_home)))
                 .addItem(newItem(R.mipmap.ic_college, R.mipmap.ic_college_select, getString(R.string.tab_college)))
+                .addItem(newItem(R.mipmap.ic_shop, R.mipmap.ic_shop_select, getString(R.string.tab_shop)))
                 .addItem(newItem(R.mipmap.ic_mine, R.mipmap.ic_mine_select, getString(R.string.tab_mine)))
                 .build();
 
