@@ -49,6 +49,9 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final RadiusLinearLayout rllPanel8;
 
   @NonNull
+  public final RadiusLinearLayout rllPanel9;
+
+  @NonNull
   public final TextView tvName;
 
   @NonNull
@@ -58,7 +61,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       ImageView ivHead, SmartRefreshLayout refreshLayout, RadiusLinearLayout rllPanel1,
       RadiusLinearLayout rllPanel2, RadiusLinearLayout rllPanel3, RadiusLinearLayout rllPanel4,
       RadiusLinearLayout rllPanel5, RadiusLinearLayout rllPanel6, RadiusLinearLayout rllPanel7,
-      RadiusLinearLayout rllPanel8,
+      RadiusLinearLayout rllPanel8, RadiusLinearLayout rllPanel9,
       TextView tvName, TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHead = ivHead;
@@ -71,6 +74,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.rllPanel6 = rllPanel6;
     this.rllPanel7 = rllPanel7;
     this.rllPanel8 = rllPanel8;
+    this.rllPanel9 = rllPanel9;
     this.tvName = tvName;
     this.tvPhone = tvPhone;
   }

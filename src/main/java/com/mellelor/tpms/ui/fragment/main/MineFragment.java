@@ -36,6 +36,7 @@ import com.mellelor.tpms.ui.activity.mine.MyCarActivity;
 import com.mellelor.tpms.ui.activity.mine.MyCertificateActivity;
 import com.mellelor.tpms.ui.activity.mine.WebPdfActivity;
 import com.mellelor.tpms.ui.activity.setting.SettingActivity;
+import com.mellelor.tpms.ui.activity.shop.BindShopActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -115,6 +116,7 @@ public class MineFragment extends BaseMvpLazyLoadFragment<FragmentMineBinding, M
         viewBinding.rllPanel6.setOnClickListener(this);
         viewBinding.rllPanel7.setOnClickListener(this);
         viewBinding.rllPanel8.setOnClickListener(this);
+        viewBinding.rllPanel9.setOnClickListener(this);
         isPrepared = true;
         lazyLoad();
     }
@@ -176,6 +178,9 @@ public class MineFragment extends BaseMvpLazyLoadFragment<FragmentMineBinding, M
                 break;
             case R.id.rllPanel8:
                 startActivity(MyBalanceActivity.class);
+                break;
+            case R.id.rllPanel9:
+                startActivity(BindShopActivity.class);
                 break;
         }
     }

@@ -22,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.mellelor.tpms.R;
 import com.mellelor.tpms.entity.CarAllYearEntity;
 import com.mellelor.tpms.entity.realm.AddRecordEntity;
+import com.mellelor.tpms.ui.activity.order.AddPurchaseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,6 +86,9 @@ public class ProgrammingTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         ProgrammingActivity programming = Robolectric.buildActivity(ProgrammingActivity.class, started).setup().get();
         assertEquals("Golf Golf VII 2013-2019", ((TextView) programming.findViewById(R.id.tvCarName)).getText().toString());
+        programming.findViewById(R.id.tvProNum).performClick();
+        Intent buy = shadowOf(programming).getNextStartedActivity();
+        assertEquals(AddPurchaseActivity.class.getName() + 2, buy.getComponent().getClassName() + buy.getIntExtra("type", 0));
     }
 
     @Test

@@ -39,6 +39,7 @@ import com.mellelor.tpms.ui.activity.setting.ChangeTelEmailActivity;
 import com.mellelor.tpms.ui.activity.setting.CloseUserActivity;
 import com.mellelor.tpms.ui.activity.setting.CloseUserSuccessActivity;
 import com.mellelor.tpms.ui.activity.setting.SettingActivity;
+import com.mellelor.tpms.ui.activity.shop.BindShopActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -218,6 +219,8 @@ public class MineTabTest {
     @Test
     public void carBoundByVinFromTheMineTab() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
+        tap(host.findViewById(R.id.rllPanel9));
+        assertEquals(BindShopActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         MyCarActivity activity = open(host, R.id.rllPanel5, MyCarActivity.class);
         waitFor(() -> activity.findViewById(R.id.rtvAddNumber).isShown());
         tap(activity.findViewById(R.id.rtvAddNumber));

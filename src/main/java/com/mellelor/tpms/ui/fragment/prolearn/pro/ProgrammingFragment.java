@@ -22,7 +22,9 @@ import com.mellelor.tpms.entity.CarAllYearEntity;
 import com.mellelor.tpms.entity.realm.AddRecordEntity;
 import com.mellelor.tpms.mvp.program.pro.ProgrammingFragmentCovenant;
 import com.mellelor.tpms.mvp.program.pro.ProgrammingFragmentPresenter;
+import com.mellelor.tpms.ui.activity.order.AddPurchaseActivity;
 import com.mellelor.tpms.ui.activity.program.ProgrammingActivity;
+import com.mellelor.tpms.utils.BundleBuilder;
 
 import io.realm.Realm;
 
@@ -70,6 +72,8 @@ public class ProgrammingFragment extends BaseMvpLazyLoadFragment<FragmentProgram
                     }
                 }))
                 .show());
+        viewBinding.tvProNum.setOnClickListener(v -> startActivity(AddPurchaseActivity.class,
+                new BundleBuilder().putInt("type", 2).putSerializable("carData", carData).create()));
         isPrepared = true;
         lazyLoad();
     }
