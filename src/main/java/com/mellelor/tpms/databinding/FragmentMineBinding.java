@@ -52,6 +52,12 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final RadiusLinearLayout rllPanel9;
 
   @NonNull
+  public final RadiusLinearLayout rllPanel10;
+
+  @NonNull
+  public final RadiusLinearLayout rllPanel11;
+
+  @NonNull
   public final TextView tvName;
 
   @NonNull
@@ -61,7 +67,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       ImageView ivHead, SmartRefreshLayout refreshLayout, RadiusLinearLayout rllPanel1,
       RadiusLinearLayout rllPanel2, RadiusLinearLayout rllPanel3, RadiusLinearLayout rllPanel4,
       RadiusLinearLayout rllPanel5, RadiusLinearLayout rllPanel6, RadiusLinearLayout rllPanel7,
-      RadiusLinearLayout rllPanel8, RadiusLinearLayout rllPanel9,
+      RadiusLinearLayout rllPanel8, RadiusLinearLayout rllPanel9, RadiusLinearLayout rllPanel10,
+      RadiusLinearLayout rllPanel11,
       TextView tvName, TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHead = ivHead;
@@ -75,6 +82,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.rllPanel7 = rllPanel7;
     this.rllPanel8 = rllPanel8;
     this.rllPanel9 = rllPanel9;
+    this.rllPanel10 = rllPanel10;
+    this.rllPanel11 = rllPanel11;
     this.tvName = tvName;
     this.tvPhone = tvPhone;
   }

@@ -24,7 +24,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(1, 
             new String[] {"include_refresh_head"},
             new int[] {2},
@@ -42,6 +42,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         sViewsWithIds.put(com.mellelor.tpms.R.id.rllPanel7, 12);
         sViewsWithIds.put(com.mellelor.tpms.R.id.rllPanel8, 13);
         sViewsWithIds.put(com.mellelor.tpms.R.id.rllPanel9, 14);
+        sViewsWithIds.put(com.mellelor.tpms.R.id.rllPanel10, 15);
+        sViewsWithIds.put(com.mellelor.tpms.R.id.rllPanel11, 16);
     }
     // views
     @NonNull
@@ -50,7 +52,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     private final com.belratro.common.databinding.IncludeRefreshHeadBinding mboundView1;
 
     public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,6 +68,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             , (RadiusLinearLayout) bindings[12]
             , (RadiusLinearLayout) bindings[13]
             , (RadiusLinearLayout) bindings[14]
+            , (RadiusLinearLayout) bindings[15]
+            , (RadiusLinearLayout) bindings[16]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             );

@@ -35,6 +35,8 @@ import com.mellelor.tpms.ui.activity.mine.MyBalanceActivity;
 import com.mellelor.tpms.ui.activity.mine.MyCarActivity;
 import com.mellelor.tpms.ui.activity.mine.MyCertificateActivity;
 import com.mellelor.tpms.ui.activity.mine.WebPdfActivity;
+import com.mellelor.tpms.ui.activity.mine.identity.ChooseIdentityActivity;
+import com.mellelor.tpms.ui.activity.mine.identity.audit.AuditActivity;
 import com.mellelor.tpms.ui.activity.setting.SettingActivity;
 import com.mellelor.tpms.ui.activity.shop.BindShopActivity;
 
@@ -117,6 +119,8 @@ public class MineFragment extends BaseMvpLazyLoadFragment<FragmentMineBinding, M
         viewBinding.rllPanel7.setOnClickListener(this);
         viewBinding.rllPanel8.setOnClickListener(this);
         viewBinding.rllPanel9.setOnClickListener(this);
+        viewBinding.rllPanel10.setOnClickListener(this);
+        viewBinding.rllPanel11.setOnClickListener(this);
         isPrepared = true;
         lazyLoad();
     }
@@ -181,6 +185,12 @@ public class MineFragment extends BaseMvpLazyLoadFragment<FragmentMineBinding, M
                 break;
             case R.id.rllPanel9:
                 startActivity(BindShopActivity.class);
+                break;
+            case R.id.rllPanel10:
+                startActivity(ChooseIdentityActivity.class);
+                break;
+            case R.id.rllPanel11:
+                startActivity(AuditActivity.class);
                 break;
         }
     }

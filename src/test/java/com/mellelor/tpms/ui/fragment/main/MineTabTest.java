@@ -40,6 +40,8 @@ import com.mellelor.tpms.ui.activity.setting.CloseUserActivity;
 import com.mellelor.tpms.ui.activity.setting.CloseUserSuccessActivity;
 import com.mellelor.tpms.ui.activity.setting.SettingActivity;
 import com.mellelor.tpms.ui.activity.shop.BindShopActivity;
+import com.mellelor.tpms.ui.activity.mine.identity.ChooseIdentityActivity;
+import com.mellelor.tpms.ui.activity.mine.identity.audit.AuditActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -221,6 +223,10 @@ public class MineTabTest {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         tap(host.findViewById(R.id.rllPanel9));
         assertEquals(BindShopActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        tap(host.findViewById(R.id.rllPanel10));
+        assertEquals(ChooseIdentityActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        tap(host.findViewById(R.id.rllPanel11));
+        assertEquals(AuditActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         MyCarActivity activity = open(host, R.id.rllPanel5, MyCarActivity.class);
         waitFor(() -> activity.findViewById(R.id.rtvAddNumber).isShown());
         tap(activity.findViewById(R.id.rtvAddNumber));
