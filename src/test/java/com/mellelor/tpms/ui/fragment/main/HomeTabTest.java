@@ -113,8 +113,8 @@ public class HomeTabTest {
 
         DataManagerActivity manager = Robolectric.buildActivity(DataManagerActivity.class).setup().get();
         RecyclerView groups = manager.findViewById(R.id.recycler);
-        waitFor(() -> groups.getAdapter().getItemCount() == 2);
-        assertEquals("12", text(manager, R.id.tvTotalNum));
+        // The list and the totals come in two answers.
+        waitFor(() -> groups.getAdapter().getItemCount() == 2 && "12".equals(text(manager, R.id.tvTotalNum)));
         assertEquals("18.5", text(manager, R.id.tvTotalMoney));
 
         TextView search = manager.findViewById(R.id.etSearch);
