@@ -59,8 +59,8 @@ public class SettingHomeActivity extends BaseActivity<ActivitySettingHomeBinding
         viewBinding.swAutoUpgrade.setChecked(SystemConfigUtil.isAutoUpgrade());
         viewBinding.swAutoUpgrade.setOnCheckedChangeListener((v, checked) -> SystemConfigUtil.setAutoUpgrade(checked));
         // Another type than 1 makes the region screen go to the login after a change.
-        viewBinding.sbRegion.setOnClickListener(v -> startActivity(new Intent()
-                .setClassName(mContext, getPackageName() + ".ui.activity.setting.AreaOfServiceActivity").putExtra("type", 2)));
+        viewBinding.sbRegion.setOnClickListener(v -> startActivity(new Intent(mContext, AreaOfServiceActivity.class)
+                .putExtra("type", 2)));
         viewBinding.sbVersionInfo.setOnClickListener(v -> startActivity(VersionInfoActivity.class));
     }
 
