@@ -79,14 +79,15 @@ public class MainActivityTest {
         assertEquals("A55A00037101000075", answerWithLearnLog(0));
     }
 
-    /** Opens the main screen for a user with this learn-log value; returns the VCI's last frame. */
+    /** Opens the main screen for a user with this learn-log value; returns the VCI's 71 01 answer. */
     private String answerWithLearnLog(int learnLog) {
         MmkvLoginScopeUtil.setUserInfo(new Gson().fromJson("{\"learnLog\":" + learnLog + "}", UserInfo.class));
         frames.clear();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> frames.size() == 2);
+        // Main screens left open by earlier tests answer the device too, with the same setting.
+        await(() -> frames.stream().anyMatch(frame -> frame.startsWith("A55A00037101")));
         main.destroy();
-        return frames.get(1);
+        return frames.stream().filter(frame -> frame.startsWith("A55A00037101")).findFirst().get();
     }
 
     /** Waits for the condition while the main looper's clock runs on, for the screen's delays. */
