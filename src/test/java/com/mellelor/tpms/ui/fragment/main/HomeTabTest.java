@@ -77,8 +77,9 @@ public class HomeTabTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         HomeFragment home = new HomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        waitFor(() -> home.viewBinding.recyclerVideo.getAdapter().getItemCount() == 4);
-        assertEquals("Car database updated to version 3", home.viewBinding.tvDynamic.getText().toString());
+        // Videos and the news line come in separate answers.
+        waitFor(() -> home.viewBinding.recyclerVideo.getAdapter().getItemCount() == 4
+                && "Car database updated to version 3".equals(home.viewBinding.tvDynamic.getText().toString()));
 
         Class<?>[] screens = {ProgrammingLearnActivity.class, VciManagerActivity.class, DataManagerActivity.class, SettingHomeActivity.class};
         for (int i = 0; i < screens.length; i++) {
