@@ -32,6 +32,8 @@ final class ScreenDriver {
     static StubServer startLoggedIn(String phone) throws IOException {
         MmkvLoginScopeUtil.init(RuntimeEnvironment.getApplication());
         SystemConfigUtil.init(RuntimeEnvironment.getApplication());
+        // A new login: nothing of an earlier test's user stays.
+        MmkvLoginScopeUtil.clearScope();
         StubServer server = StubServer.start(0);
         SystemConfigUtil.setDynamicBaseUrl(server.baseUrl());
         post(server, "/wt/app/login/sendMessage", "{\"phone\":\"" + phone + "\",\"type\":2,\"sendType\":1}");
