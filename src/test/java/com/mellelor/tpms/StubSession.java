@@ -9,6 +9,7 @@ import com.belratro.common.utils.MmkvLoginScopeUtil;
 import com.belratro.common.utils.SystemConfigUtil;
 import com.google.gson.JsonParser;
 
+import java.time.Duration;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
@@ -53,7 +54,8 @@ public final class StubSession {
             if (System.currentTimeMillis() > end) {
                 fail("Timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            // The clock runs on too, so that posted frames lay out new rows.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

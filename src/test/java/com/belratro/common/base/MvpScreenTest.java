@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -172,7 +173,8 @@ public class MvpScreenTest {
             if (System.currentTimeMillis() > end) {
                 fail("Timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            // The clock runs on too, so that posted frames lay out new rows.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -106,7 +106,7 @@ public class IdentityFormsTest {
         View pending = audit.getSupportFragmentManager().getFragments().get(0).requireView();
         TextView search = audit.findViewById(R.id.etSearch);
         // The first page comes before any search, so that it cannot land after a search's answer.
-        waitFor(() -> texts(pending).contains("Mo Store"));
+        waitFor(() -> texts(pending).contains(" · "));
         for (String row : new String[]{"Carl Owner · Car owner", "Tess Tech · Technician", "Sam Staff · Staff",
                 "Hal Office · Head office", "Sid Service · Service provider", "Mo Store · Maintain store"}) {
             search.setText(row.substring(0, row.indexOf(" · ")));

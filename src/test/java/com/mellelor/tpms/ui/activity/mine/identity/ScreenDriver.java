@@ -13,6 +13,7 @@ import com.belratro.common.utils.SystemConfigUtil;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
@@ -75,7 +76,8 @@ final class ScreenDriver {
             if (System.currentTimeMillis() > end) {
                 fail("Timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            // The clock runs on too, so that posted frames lay out new rows.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
