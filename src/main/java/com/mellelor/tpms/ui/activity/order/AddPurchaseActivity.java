@@ -45,7 +45,7 @@ public class AddPurchaseActivity extends BaseMvpActivity<ActivityAddPurchaseBind
         refreshLayout = viewBinding.includeLoadRefresh.refresh.refreshLayout;
         loadingLayout.setOnReloadListener((v, status) -> mvpPresenter.getList(1));
         refreshLayout.setOnRefreshListener(layout -> mvpPresenter.getList(1));
-        // The footer has no "no more data" state: load-more is on only while rows are left.
+        // Load-more is on only while rows are left.
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnLoadMoreListener(layout -> mvpPresenter.getList(page.getPageIndex() + 1));
         viewBinding.includeLoadRefresh.refresh.recycler.setLayoutManager(new LinearLayoutManager(mContext));

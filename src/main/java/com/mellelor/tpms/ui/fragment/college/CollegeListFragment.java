@@ -56,7 +56,7 @@ public abstract class CollegeListFragment<VB extends ViewDataBinding, P extends 
         refreshLayout = listViews().refresh.refreshLayout;
         loadingLayout.setOnReloadListener((v, status) -> getList(1));
         refreshLayout.setOnRefreshListener(layout -> getList(1));
-        // The footer has no "no more data" state: load-more is on only while rows are left.
+        // Load-more is on only while rows are left.
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnLoadMoreListener(layout -> getList(page.getPageIndex() + 1));
         listViews().refresh.recycler.setLayoutManager(new LinearLayoutManager(mContext));
