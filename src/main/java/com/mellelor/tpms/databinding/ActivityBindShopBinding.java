@@ -3,8 +3,6 @@ package com.mellelor.tpms.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -25,22 +23,14 @@ public abstract class ActivityBindShopBinding extends ViewDataBinding {
   public final IncludeLoadRefreshBinding includeLoadRefresh;
 
   @NonNull
-  public final ImageView ivClear;
-
-  @NonNull
-  public final LinearLayout llLocation;
-
-  @NonNull
   public final RadiusTextView rtvLocation;
 
   protected ActivityBindShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etSearch, IncludeLoadRefreshBinding includeLoadRefresh, ImageView ivClear,
-      LinearLayout llLocation, RadiusTextView rtvLocation) {
+      EditText etSearch, IncludeLoadRefreshBinding includeLoadRefresh,
+      RadiusTextView rtvLocation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.includeLoadRefresh = includeLoadRefresh;
-    this.ivClear = ivClear;
-    this.llLocation = llLocation;
     this.rtvLocation = rtvLocation;
   }
 

@@ -2,8 +2,6 @@ package com.mellelor.tpms.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,19 +22,17 @@ public class ActivityBindShopBindingImpl extends ActivityBindShopBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // There are 7 slots. 0 is the root, 1 the include_title_bar include and 2 the
-        // include_load_refresh include, and 3 through 6 are the views by id below.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        // There are 5 slots. 0 is the root, 1 the include_title_bar include and 2 the
+        // include_load_refresh include, and 3 through 4 are the views by id below.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"include_title_bar", "include_load_refresh"},
             new int[] {1, 2},
             new int[] {com.mellelor.tpms.R.layout.include_title_bar,
                 com.mellelor.tpms.R.layout.include_load_refresh});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mellelor.tpms.R.id.llLocation, 3);
-        sViewsWithIds.put(com.mellelor.tpms.R.id.rtvLocation, 4);
-        sViewsWithIds.put(com.mellelor.tpms.R.id.etSearch, 5);
-        sViewsWithIds.put(com.mellelor.tpms.R.id.ivClear, 6);
+        sViewsWithIds.put(com.mellelor.tpms.R.id.rtvLocation, 3);
+        sViewsWithIds.put(com.mellelor.tpms.R.id.etSearch, 4);
     }
     // views
     @NonNull
@@ -45,17 +41,15 @@ public class ActivityBindShopBindingImpl extends ActivityBindShopBinding  {
     private final com.belratro.common.databinding.IncludeTitleBarBinding mboundView0;
 
     public ActivityBindShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityBindShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields. The casts follow the parent's field order.
         super(bindingComponent, root, 0
-            , (EditText) bindings[5]
+            , (EditText) bindings[4]
             , (IncludeLoadRefreshBinding) bindings[2]
-            , (ImageView) bindings[6]
-            , (LinearLayout) bindings[3]
-            , (RadiusTextView) bindings[4]
+            , (RadiusTextView) bindings[3]
             );
         this.mboundView0 = (IncludeTitleBarBinding) bindings[1];
         setContainedBinding(this.mboundView0);

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,15 +14,12 @@ import com.aries.ui.view.radius.RadiusTextView;
 import com.mellelor.tpms.R;
 
 /**
- * Typed view holder for the fragment_programming layout. It holds the programming count, the ID
- * format, the sensor ID and the actions.
+ * Typed view holder for the fragment_programming layout. It holds the programming count, the
+ * sensor ID and the actions.
  */
 public abstract class FragmentProgrammingBinding extends ViewDataBinding {
   @NonNull
   public final EditText etSensorId;
-
-  @NonNull
-  public final LinearLayout llIdType;
 
   @NonNull
   public final RadiusTextView rtvAutoCreate;
@@ -32,20 +28,15 @@ public abstract class FragmentProgrammingBinding extends ViewDataBinding {
   public final RadiusTextView rtvProgramming;
 
   @NonNull
-  public final TextView tvIdType;
-
-  @NonNull
   public final TextView tvProNum;
 
   protected FragmentProgrammingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etSensorId, LinearLayout llIdType, RadiusTextView rtvAutoCreate,
-      RadiusTextView rtvProgramming, TextView tvIdType, TextView tvProNum) {
+      EditText etSensorId, RadiusTextView rtvAutoCreate, RadiusTextView rtvProgramming,
+      TextView tvProNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSensorId = etSensorId;
-    this.llIdType = llIdType;
     this.rtvAutoCreate = rtvAutoCreate;
     this.rtvProgramming = rtvProgramming;
-    this.tvIdType = tvIdType;
     this.tvProNum = tvProNum;
   }
 

@@ -2,7 +2,6 @@ package com.mellelor.tpms.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,32 +20,28 @@ public class FragmentProgrammingBindingImpl extends FragmentProgrammingBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // There are 7 slots. 0 is the root, and 1 through 6 are the views by id below.
+        // There are 5 slots. 0 is the root, and 1 through 4 are the views by id below.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.mellelor.tpms.R.id.tvProNum, 1);
-        sViewsWithIds.put(com.mellelor.tpms.R.id.llIdType, 2);
-        sViewsWithIds.put(com.mellelor.tpms.R.id.tvIdType, 3);
-        sViewsWithIds.put(com.mellelor.tpms.R.id.etSensorId, 4);
-        sViewsWithIds.put(com.mellelor.tpms.R.id.rtvAutoCreate, 5);
-        sViewsWithIds.put(com.mellelor.tpms.R.id.rtvProgramming, 6);
+        sViewsWithIds.put(com.mellelor.tpms.R.id.etSensorId, 2);
+        sViewsWithIds.put(com.mellelor.tpms.R.id.rtvAutoCreate, 3);
+        sViewsWithIds.put(com.mellelor.tpms.R.id.rtvProgramming, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentProgrammingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentProgrammingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields. The casts follow the parent's field order.
         super(bindingComponent, root, 0
-            , (EditText) bindings[4]
-            , (LinearLayout) bindings[2]
-            , (RadiusTextView) bindings[5]
-            , (RadiusTextView) bindings[6]
-            , (TextView) bindings[3]
+            , (EditText) bindings[2]
+            , (RadiusTextView) bindings[3]
+            , (RadiusTextView) bindings[4]
             , (TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

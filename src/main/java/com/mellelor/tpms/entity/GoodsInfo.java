@@ -43,6 +43,10 @@ public class GoodsInfo implements Serializable {
         this.num = num;
     }
 
+    public int getChangeCount() {
+        return changeCount;
+    }
+
     public void setChangeCount(int changeCount) {
         this.changeCount = changeCount;
     }

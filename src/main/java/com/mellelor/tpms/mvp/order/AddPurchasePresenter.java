@@ -82,9 +82,8 @@ public class AddPurchasePresenter extends BasePresenter<AddPurchaseCovenant.MvpV
             @Override
             public void onSuccess(BaseModel<GoodsInfo> success) {
                 // The server's returned data is replaced by the local model, tagged with the
-                // change amount in changeCount, and num advances to the total that was sent.
+                // change amount in changeCount. num on the model is not updated here.
                 model.setChangeCount(count);
-                model.setNum(model.getNum() + count);
                 success.setData(model);
                 mvpView.onChangeCartCountSuccess(success);
             }

@@ -149,6 +149,7 @@ public class AddPurchaseActivity extends BaseMvpActivity<ActivityAddPurchaseBind
 
     @Override
     public void onChangeCartCountSuccess(BaseModel<GoodsInfo> model) {
+        model.getData().setNum(model.getData().getNum() + model.getData().getChangeCount());
         listAdapter.notifyDataSetChanged();
         mvpPresenter.getCartCount();
     }

@@ -31,7 +31,7 @@ public class PurchaseTimeActivity extends BaseActivity<ActivityPurchaseTimeBindi
         if (car != null) {
             viewBinding.tvBrand.setText(car.getSeriesName());
             viewBinding.tvType.setText(car.getName());
-            viewBinding.tvYear.setText(car.getFactoryDate() + "-" + car.getYearTo());
+            viewBinding.tvYear.setText(car.getFactoryDate() + car.getYearTo());
         }
         viewBinding.tvUnitPrice.setText(goodsInfo.getPrice());
         viewBinding.etNumber.addTextChangedListener(new TextWatcher() {

@@ -170,11 +170,6 @@ public class MineFragment extends BaseMvpLazyLoadFragment<FragmentMineBinding, M
                 startActivity(MyCarActivity.class);
                 break;
             case R.id.rllPanel6:
-                // A certificate belongs to an identity: without one there is nothing to show.
-                if (authInfo == null) {
-                    showToast(R.string.http_not_xx);
-                    return;
-                }
                 startActivity(MyCertificateActivity.class);
                 break;
             case R.id.rllPanel7:

@@ -10,8 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import com.mellelor.tpms.R;
 import com.mellelor.tpms.StubSession;
+import com.mellelor.tpms.entity.CarAllYearEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +42,7 @@ public class AddPurchaseActivityTest {
 
     @Test
     public void quantityChangesReachTheCartTotal() {
-        AddPurchaseActivity activity = open(0);
+        AddPurchaseActivity activity = open();
         View row = row(activity, "Valve stem kit");
         TextView total = activity.findViewById(R.id.tvCartNum);
         waitFor(() -> "0".equals(total.getText().toString()));
@@ -55,10 +58,14 @@ public class AddPurchaseActivityTest {
 
     @Test
     public void purchaseTimeTotalFollowsTheQuantity() {
-        AddPurchaseActivity activity = open(2);
+        // As the programming count opens it: all goods, with the car.
+        AddPurchaseActivity activity = open();
+        row(activity, "Valve stem kit").performClick();
+        assertEquals(GoodsDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         row(activity, "100 programming times").performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         PurchaseTimeActivity purchase = Robolectric.buildActivity(PurchaseTimeActivity.class, intent).setup().get();
+        assertEquals("2013-2019", ((TextView) purchase.findViewById(R.id.tvYear)).getText().toString());
         TextView total = purchase.findViewById(R.id.tvTotalMoney);
         assertEquals("30.00", total.getText().toString());
         ((TextView) purchase.findViewById(R.id.etNumber)).setText("3");
@@ -67,8 +74,9 @@ public class AddPurchaseActivityTest {
         assertEquals("120.00", total.getText().toString());
     }
 
-    private static AddPurchaseActivity open(int type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddPurchaseActivity.class).putExtra("type", type);
+    private static AddPurchaseActivity open() {
+        CarAllYearEntity car = GsonUtils.fromJson("{\"factoryDate\":\"2013\",\"yearTo\":\"-2019\"}", CarAllYearEntity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddPurchaseActivity.class).putExtra("type", 0).putExtra("carData", car);
         return Robolectric.buildActivity(AddPurchaseActivity.class, intent).setup().get();
     }
 

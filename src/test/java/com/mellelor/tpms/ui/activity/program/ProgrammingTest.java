@@ -88,7 +88,7 @@ public class ProgrammingTest {
         assertEquals("Golf Golf VII 2013-2019", ((TextView) programming.findViewById(R.id.tvCarName)).getText().toString());
         programming.findViewById(R.id.tvProNum).performClick();
         Intent buy = shadowOf(programming).getNextStartedActivity();
-        assertEquals(AddPurchaseActivity.class.getName() + 2, buy.getComponent().getClassName() + buy.getIntExtra("type", 0));
+        assertEquals(AddPurchaseActivity.class.getName() + 0, buy.getComponent().getClassName() + buy.getIntExtra("type", 0));
     }
 
     @Test

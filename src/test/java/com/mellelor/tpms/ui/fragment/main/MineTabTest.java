@@ -34,6 +34,7 @@ import com.mellelor.tpms.ui.activity.mine.CaseListActivity;
 import com.mellelor.tpms.ui.activity.mine.FeedBackActivity;
 import com.mellelor.tpms.ui.activity.mine.FeedRecordActivity;
 import com.mellelor.tpms.ui.activity.mine.MyCarActivity;
+import com.mellelor.tpms.ui.activity.mine.MyCertificateActivity;
 import com.mellelor.tpms.ui.activity.setting.ChangePasswordActivity;
 import com.mellelor.tpms.ui.activity.setting.ChangeTelEmailActivity;
 import com.mellelor.tpms.ui.activity.setting.CloseUserActivity;
@@ -227,6 +228,8 @@ public class MineTabTest {
         assertEquals(ChooseIdentityActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         tap(host.findViewById(R.id.rllPanel11));
         assertEquals(AuditActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        tap(host.findViewById(R.id.rllPanel6));
+        assertEquals(MyCertificateActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         MyCarActivity activity = open(host, R.id.rllPanel5, MyCarActivity.class);
         waitFor(() -> activity.findViewById(R.id.rtvAddNumber).isShown());
         tap(activity.findViewById(R.id.rtvAddNumber));

@@ -73,7 +73,7 @@ public class ProgrammingFragment extends BaseMvpLazyLoadFragment<FragmentProgram
                 }))
                 .show());
         viewBinding.tvProNum.setOnClickListener(v -> startActivity(AddPurchaseActivity.class,
-                new BundleBuilder().putInt("type", 2).putSerializable("carData", carData).create()));
+                new BundleBuilder().putInt("type", 0).putSerializable("carData", carData).create()));
         isPrepared = true;
         lazyLoad();
     }
@@ -112,7 +112,7 @@ public class ProgrammingFragment extends BaseMvpLazyLoadFragment<FragmentProgram
         return AppUtils.getAppPackageName();
     }
 
-    /** No price is known on the device; the server prices the record. */
+    /** No price is known on the device: each record is sent, or kept offline, with price 0. */
     @Override
     public BigDecimal getProgramPrice() {
         return BigDecimal.ZERO;
