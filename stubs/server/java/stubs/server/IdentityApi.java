@@ -43,7 +43,7 @@ final class IdentityApi {
         }
         JsonObject file = new JsonObject();
         file.addProperty("fileName", s.newId() + "_" + name.replaceAll("[^\\w.-]", "_"));
-        file.addProperty("url", "upload/" + text(file, "fileName"));
+        file.addProperty("url", "/upload/" + text(file, "fileName"));
         return ok("Uploaded", file);
     }
 
@@ -86,7 +86,8 @@ final class IdentityApi {
         if (type != 5 && type != 6 && (blank(r.str("idCardUrl1")).isEmpty() || blank(r.str("idCardUrl2")).isEmpty())) {
             return fail("Please upload both sides of the ID card");
         }
-        if ((type == 3 || type == 5) && findStore(s, "code", r.str(type == 3 ? "code" : "storeCode")) == null) {
+        JsonObject shop = type == 3 || type == 5 ? findStore(s, "code", r.str(type == 3 ? "code" : "storeCode")) : null;
+        if ((type == 3 || type == 5) && shop == null) {
             return fail(type == 3 ? "Unknown invite code" : "Unknown shop code");
         }
         if ((type == 1 || type == 2 || type == 4) && (blank(r.str("address")).isEmpty() || blank(r.str("licenseUrlAll")).isEmpty())) {
@@ -111,6 +112,10 @@ final class IdentityApi {
         audit.addProperty("storeId", text(identity, "pid"));
         for (String field : new String[]{"type", "name", "phone", "address", "state", "createTime"}) {
             audit.add(field, identity.has(field) ? identity.get(field) : new JsonPrimitive(""));
+        }
+        if (shop != null) {
+            // Staff and technicians give no address: their row names the shop, as a bind request does.
+            audit.addProperty("address", text(shop, "name"));
         }
         audit.addProperty("reason", "");
         s.data("user").getAsJsonArray("audits").add(audit);

@@ -47,7 +47,7 @@ final class UserApi {
             if (name.isEmpty()) {
                 return fail("Choose an image");
             }
-            r.user.photoUpload = "avatar/" + r.user.pid + "_" + name;
+            r.user.photoUpload = "/profile/avatar/" + r.user.pid + "_" + name;
             return ok("Avatar updated", r.user.photoUpload);
         });
         s.route("/wt/app/user/updatePassword", true, r -> {
@@ -70,7 +70,7 @@ final class UserApi {
         s.route("/wt/app/user/getCertificate", true, r -> {
             for (JsonObject i : r.user.identities) {
                 if (text(i, "pid").equals(r.str("pid"))) {
-                    return fail(StubServer.OK, "cert/" + text(i, "pid") + ".png");
+                    return fail(StubServer.OK, "/upload/cert/" + text(i, "pid") + ".png");
                 }
             }
             return fail("No certificate for this identity");

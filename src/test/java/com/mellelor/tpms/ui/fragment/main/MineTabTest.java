@@ -2,16 +2,19 @@ package com.mellelor.tpms.ui.fragment.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -35,6 +38,7 @@ import com.mellelor.tpms.ui.activity.mine.FeedBackActivity;
 import com.mellelor.tpms.ui.activity.mine.FeedRecordActivity;
 import com.mellelor.tpms.ui.activity.mine.MyCarActivity;
 import com.mellelor.tpms.ui.activity.mine.MyCertificateActivity;
+import com.mellelor.tpms.ui.activity.mine.WebPdfActivity;
 import com.mellelor.tpms.ui.activity.setting.ChangePasswordActivity;
 import com.mellelor.tpms.ui.activity.setting.ChangeTelEmailActivity;
 import com.mellelor.tpms.ui.activity.setting.CloseUserActivity;
@@ -55,6 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -182,6 +187,22 @@ public class MineTabTest {
         waitFor(activity::isFinishing);
         assertEquals(CloseUserSuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("This account is not registered", login("oldpass1").get("resultInfo").getAsString());
+    }
+
+    @Test
+    public void instructionsOpenInTheViewerFromItsPackage() throws IOException {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        // The PDF's address comes with the tab's first load.
+        waitFor(() -> {
+            tap(host.findViewById(R.id.rllPanel4));
+            return shadowOf(host).peekNextStartedActivity() != null;
+        });
+        WebPdfActivity pdf = open(host, R.id.rllPanel4, WebPdfActivity.class);
+        assertEquals("file:///android_asset/pdfjs/web/viewer.html?file=" + Uri.encode("http://media-bucket.example/upload/help/instructions.pdf"),
+                shadowOf((WebView) pdf.findViewById(R.id.wvBrowserView)).getLastLoadedUrl());
+        try (InputStream viewer = pdf.getAssets().open("pdfjs/web/viewer.html")) {
+            assertTrue(new String(viewer.readAllBytes()).contains("<script src=\"pdf.viewer.js\">"));
+        }
     }
 
     @Test

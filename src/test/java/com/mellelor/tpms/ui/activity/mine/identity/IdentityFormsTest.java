@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.belratro.common.utils.MmkvLoginScopeUtil;
 import com.mellelor.tpms.R;
 import com.mellelor.tpms.ui.activity.mine.identity.audit.AuditActivity;
+import com.mellelor.tpms.ui.activity.mine.identity.audit.AuditDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,6 +114,14 @@ public class IdentityFormsTest {
             search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             waitFor(() -> texts(pending).startsWith(row + "\nAudit\n"));
         }
+        // A technician gives no address: the details name the shop instead.
+        search.setText("Tess Tech");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> texts(pending).startsWith("Tess Tech"));
+        ((ViewGroup) pending.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        AuditDetailsActivity details = Robolectric.buildActivity(AuditDetailsActivity.class,
+                shadowOf(audit).getNextStartedActivity()).setup().get();
+        waitFor(() -> texts(details.findViewById(R.id.tvContent)).startsWith("Quick Tyres Harbour\n"));
     }
 
     /** Taps the identity on the chooser and opens its form with the name typed in. */
