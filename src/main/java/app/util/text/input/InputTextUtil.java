@@ -29,9 +29,9 @@ public final class InputTextUtil {
         return new StringBuilder(start).append(next);
     }
 
-    /** Appends the value as hex (a colour int gives its AARRGGBB digits) and builds the string. */
+    /** Appends the value as eight hex digits (a colour int's AARRGGBB) and builds the string. */
     public static String appendAndBuild(int value, StringBuilder builder) {
-        return builder.append(Integer.toHexString(value)).toString();
+        return builder.append(String.format("%08x", value)).toString();
     }
 
     public static String concat(String prefix, Object value) {

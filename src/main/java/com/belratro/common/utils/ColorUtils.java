@@ -7,7 +7,7 @@ import android.graphics.Color;
 public class ColorUtils{
     public static int calculateColor(int src, int dst, float progress){
         String srcColor = InputTextUtil.appendAndBuild(src, InputTextUtil.newBuilder("#"));
-        String dstColor = InputTextUtil.newBuilder("#").append(Integer.toHexString(dst)).toString();
+        String dstColor = InputTextUtil.newBuilder("#").append(String.format("%08x", dst)).toString();
         dstColor = calculateColor(srcColor, dstColor, progress);
         int dstResultColor = Color.parseColor(dstColor);
         return dstResultColor;

@@ -11,7 +11,7 @@ public class FormatUtils{
         }
 
         int hours = (int) (timeSpan % 86400 / 3600);
-        if(hours > 0){
+        if(hours > 0 || freeSeconds > 0){
             StringBuilder builder = new StringBuilder();
             if(hours <= 9){
                 builder.append("0");

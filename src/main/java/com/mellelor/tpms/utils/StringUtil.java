@@ -79,15 +79,16 @@ public class StringUtil {
     }
 
     /**
-     * Converts each byte of the default-charset encoding to hex, so "AB" gives "4142".
+     * Converts each byte of the default-charset encoding to two hex digits, so "AB" gives "4142"
+     * and a newline "0a".
      */
     public static String parseascii(String data) {
         StringBuilder result = new StringBuilder();
         byte[] bytes = data.getBytes();
         for (int i = 0; i < bytes.length; i++) {
-            int temp = bytes[i];
+            int temp = bytes[i] & 0xFF;
             String hex = tohex(temp);
-            result.append(hex);
+            result.append(hex.length() == 1 ? "0" + hex : hex);
         }
         return result.toString();
     }

@@ -24,14 +24,13 @@ public class TextHighLight {
         spannableString = new SpannableStringBuilder(text);
 
         for (int i = 0 ; i < count; i++){
-            // Only *, ( and ) are escaped. Every other character of a keyword reaches the regex as
-            // written.
-            if(tempArray[i].contains("*")||tempArray[i].contains("(")||tempArray[i].contains(")")){
+            // Each regex metacharacter of a keyword is escaped, so the keyword matches as written.
+            if(tempArray[i].matches("(?s).*[\\\\^$.|?*+()\\[\\]{}].*")){
                          //有*号或括号需要进行特殊处理
                 String temp="";
                 char[] charstemp = tempArray[i].toCharArray();
                 for(int j=0;j<charstemp.length;j++){
-                    if(charstemp[j]=='(' || charstemp[j]==')' || charstemp[j]=='*')
+                    if("\\^$.|?*+()[]{}".indexOf(charstemp[j]) >= 0)
                     {temp+="\\"+String.valueOf(charstemp[j]);}
                     else {
                         temp+=String.valueOf(charstemp[j]);

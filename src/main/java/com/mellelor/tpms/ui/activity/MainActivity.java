@@ -341,8 +341,10 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPrese
             final byte[] data = VCICmdUtils.BLE_Task_V2_00(event.getData());
             Timber.e("MainActivity -- BLE_Task_V2_00 解析数据:%s",HexDump.toHexString(data));
             // Drops 2 leading and 2 trailing bytes; a 10-byte frame gives 6 payload bytes taken
-            // from index 2. The parsed data must be at least 4 bytes long, or the array size is
-            // negative.
+            // from index 2. A payload under 2 bytes holds no command and is dropped.
+            if (data.length < 6) {
+                return;
+            }
             final byte[] bytes = new byte[data.length - 4];
             System.arraycopy(data, 2, bytes, 0, data.length - 4);
             // Only the latest payload is kept; a message still queued is discarded.
@@ -372,7 +374,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPrese
             switch (msg.what) {
                 case 100:
                     final byte[] data = (byte[]) msg.obj;
-                    // Needs at least 2 payload bytes. A "61 01" reply is answered with "71 01 01"
+                    // A "61 01" reply is answered with "71 01 01"
                     // when the user's learn log value is 1, otherwise "71 01 00".
                     if(data[0] == 0x61 && data[1] == 0x01) {
                         Timber.e("MainActivity -- 61 01 VCI状态返回");

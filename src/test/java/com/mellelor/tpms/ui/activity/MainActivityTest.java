@@ -79,6 +79,15 @@ public class MainActivityTest {
         assertEquals("A55A00037101000075", answerWithLearnLog(0));
     }
 
+    @Test
+    public void frameTooShortForACommandIsDropped() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        // Length 1: the payload holds "61" alone.
+        EventBus.getDefault().post(new NotifyDataEvent(new byte[]{(byte) 0xA5, 0x5A, 0x00, 0x01, 0x61, 0x00, 0x62}));
+        shadowOf(Looper.getMainLooper()).idle();
+        main.destroy();
+    }
+
     /** Opens the main screen for a user with this learn-log value; returns the VCI's 71 01 answer. */
     private String answerWithLearnLog(int learnLog) {
         MmkvLoginScopeUtil.setUserInfo(new Gson().fromJson("{\"learnLog\":" + learnLog + "}", UserInfo.class));

@@ -62,7 +62,11 @@ public class ExamErrorActivity extends BaseActivity<ActivityExamErrorBinding> {
                 ImageView ivItemAnswer2 = holder.getView(R.id.iv_item_answer2);
                 ImageView ivItemAnswer3 = holder.getView(R.id.iv_item_answer3);
                 // The answer may hold several letters, and each present letter marks its option
-                // with the error icon. For example, "AC" marks the first and third options.
+                // with the error icon. For example, "AC" marks the first and third options. A
+                // recycled row first gets the theme's plain box back.
+                ckItemAnswer1.setButtonDrawable(R.drawable.abc_btn_check_material_anim);
+                ckItemAnswer2.setButtonDrawable(R.drawable.abc_btn_check_material_anim);
+                ckItemAnswer3.setButtonDrawable(R.drawable.abc_btn_check_material_anim);
                 if (model.getAnswer().contains("A")) {
                     ckItemAnswer1.setButtonDrawable(ContextCompat.getDrawable(mContext, R.mipmap.ic_exam_error));
                 }

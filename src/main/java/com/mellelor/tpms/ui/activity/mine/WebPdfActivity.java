@@ -88,7 +88,8 @@ public class WebPdfActivity extends BaseActivity<ActivityWebPdfBinding> {
         viewBinding.wvBrowserView.setBrowserChromeClient(new AppBrowserChromeClient(viewBinding.wvBrowserView));
         WebSettings settings = viewBinding.wvBrowserView.getSettings();
         settings.setJavaScriptEnabled(true);
-        settings.setAllowFileAccess(true);
+        // The viewer reads its own assets and the document's address; no other file on the device.
+        settings.setAllowFileAccess(false);
         settings.setAllowFileAccessFromFileURLs(true);
         settings.setAllowUniversalAccessFromFileURLs(true);
         viewBinding.wvBrowserView.loadUrl("file:///android_asset/pdfjs/web/viewer.html?file=" + Uri.encode(url));

@@ -8,14 +8,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.widget.CompoundButtonCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belratro.common.adapter.RecyclerCommonAdapter;
+import com.belratro.common.adapter.RecyclerViewHolder;
+import com.google.gson.Gson;
 import com.mellelor.tpms.R;
 import com.mellelor.tpms.StubSession;
+import com.mellelor.tpms.entity.ExamErrorInfo;
 import com.mellelor.tpms.ui.activity.college.ExamActivity;
 import com.mellelor.tpms.ui.activity.college.ExamErrorActivity;
 import com.mellelor.tpms.ui.activity.college.ExamResultActivity;
@@ -68,6 +74,7 @@ public class CollegeFragmentTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void examIsMarkedWithItsWrongAnswers() throws Exception {
         open(new StubSession().login("13800000012"));
         college.viewBinding.vpCollegePager.setCurrentItem(1);
@@ -90,6 +97,22 @@ public class CollegeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, wrong.getChildCount());
         assertEquals("Correct answer: AB", ((TextView) wrong.getChildAt(0).findViewById(R.id.tv_item_correct_answer)).getText().toString());
+        // The row, recycled for a question answered B, marks B alone.
+        RecyclerCommonAdapter<ExamErrorInfo> adapter = (RecyclerCommonAdapter<ExamErrorInfo>) wrong.getAdapter();
+        assertEquals("10", marks(wrong));
+        adapter.getData().set(0, new Gson().fromJson(new Gson().toJson(adapter.getData().get(0)).replace("\"answer\":\"A\"", "\"answer\":\"B\""), ExamErrorInfo.class));
+        adapter.bindViewHolder((RecyclerViewHolder) wrong.getChildViewHolder(wrong.getChildAt(0)), 0);
+        assertEquals("01", marks(wrong));
+    }
+
+    /** 1 for each of the first row's first two options that shows the error icon, else 0. */
+    private static String marks(RecyclerView list) {
+        String marks = "";
+        for (int id : new int[]{R.id.ck_item_answer1, R.id.ck_item_answer2}) {
+            CompoundButton box = list.getChildAt(0).findViewById(id);
+            marks += shadowOf(CompoundButtonCompat.getButtonDrawable(box)).getCreatedFromResId() == R.mipmap.ic_exam_error ? 1 : 0;
+        }
+        return marks;
     }
 
     private void open(StubSession stubSession) {

@@ -198,8 +198,11 @@ public class MineTabTest {
             return shadowOf(host).peekNextStartedActivity() != null;
         });
         WebPdfActivity pdf = open(host, R.id.rllPanel4, WebPdfActivity.class);
+        WebView view = pdf.findViewById(R.id.wvBrowserView);
         assertEquals("file:///android_asset/pdfjs/web/viewer.html?file=" + Uri.encode("http://media-bucket.example/upload/help/instructions.pdf"),
-                shadowOf((WebView) pdf.findViewById(R.id.wvBrowserView)).getLastLoadedUrl());
+                shadowOf(view).getLastLoadedUrl());
+        // The page's script reaches no file on the device beyond the app's assets.
+        assertFalse(view.getSettings().getAllowFileAccess());
         try (InputStream viewer = pdf.getAssets().open("pdfjs/web/viewer.html")) {
             assertTrue(new String(viewer.readAllBytes()).contains("<script src=\"pdf.viewer.js\">"));
         }

@@ -328,7 +328,8 @@ public class IdentityHeadOfficeActivity extends BaseMvpActivity<ActivityIdentity
 
             @Override
             public void onCancel() {
-
+                // A cancelled attachment leaves the next photo for the ID card.
+                isFile = false;
             }
         });
     }

@@ -86,14 +86,19 @@ public class IdentityFormsTest {
         Intent submitted = null;
         for (int i = 0; i < kinds.length; i++) {
             Activity company = open(kinds[i], firms[i]);
+            ZzImageBox license = company.findViewById(R.id.zibLicense);
+            // A photo attachment cancelled in the picker leaves the next photos for the ID cards.
+            File card = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "card.png");
+            File away = new File(card.getParent(), "card.off");
+            assertTrue(card.renameTo(away));
+            attachPhoto(license);
+            assertTrue(away.renameTo(card));
             idCards(company);
             click(company.findViewById(R.id.etAddress));
             Intent pick = shadowOf(company).getNextStartedActivityForResult().intent;
             shadowOf(company).receiveResult(pick, Activity.RESULT_OK,
                     new Intent().putExtra("address", "1 Dock Road").putExtra("long", 1.5).putExtra("lat", 2.5));
-            ZzImageBox license = company.findViewById(R.id.zibLicense);
-            click(license.getChildAt(0));
-            click(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.llDialogMenu)).getChildAt(0));
+            attachPhoto(license);
             waitFor(() -> license.getAllImages().size() == 1);
             submitted = submit(company, "IdentitySubmitSuccessActivity");
         }
@@ -155,6 +160,12 @@ public class IdentityFormsTest {
     private static void idCards(Activity form) {
         upload(form, R.id.rllIdCardFront, R.id.ivIdCardFront);
         upload(form, R.id.rllIdCardReverse, R.id.ivIdCardReverse);
+    }
+
+    /** Adds a photo to the box through the attachment menu. */
+    private static void attachPhoto(ZzImageBox box) {
+        click(box.getChildAt(0));
+        click(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.llDialogMenu)).getChildAt(0));
     }
 
     /** Taps the upload tile; the picked photo is uploaded and shown in its image. */
