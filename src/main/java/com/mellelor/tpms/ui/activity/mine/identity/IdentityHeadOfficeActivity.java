@@ -254,7 +254,7 @@ public class IdentityHeadOfficeActivity extends BaseMvpActivity<ActivityIdentity
                                     .setMessage(getStringSource(R.string.permissions_storage2))
                                     .setConfirm(R.string.common_permission_goto)
                                     .setCancel(null).setCancelable(false)
-                                    .setListener(new HeadOfficePermissionListener7(IdentityHeadOfficeActivity.this, permissions))
+                                    .setListener(new HeadOfficeFilePermissionListener(IdentityHeadOfficeActivity.this, permissions))
                                     .show();
                         }
                     }
@@ -293,7 +293,7 @@ public class IdentityHeadOfficeActivity extends BaseMvpActivity<ActivityIdentity
                                     .setMessage(getStringSource(R.string.permissions_photo))
                                     .setConfirm(R.string.common_permission_goto)
                                     .setCancel(null).setCancelable(false)
-                                    .setListener(new HeadOfficePermissionListener8(IdentityHeadOfficeActivity.this, permissions))
+                                    .setListener(new HeadOfficeIdCardPermissionListener(IdentityHeadOfficeActivity.this, permissions))
                                     .show();
                         }
                     }

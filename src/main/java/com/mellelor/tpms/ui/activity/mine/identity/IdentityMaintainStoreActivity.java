@@ -62,9 +62,9 @@ public class IdentityMaintainStoreActivity extends IdentityCompanyActivity<Activ
 
     @Override
     protected MessageDialog.OnListener permissionListener(int flow, List<String> permissions) {
-        return flow == FLOW_FILE ? new MaintainStorePermissionListener7(this, permissions)
-                : flow == FLOW_ID_CARD ? new MaintainStorePermissionListener8(this, permissions)
-                : new MaintainStorePermissionListener13(this, permissions);
+        return flow == FLOW_FILE ? new MaintainStoreFilePermissionListener(this, permissions)
+                : flow == FLOW_ID_CARD ? new MaintainStoreIdCardPermissionListener(this, permissions)
+                : new MaintainStorePhotoPermissionListener(this, permissions);
     }
 
     @Override

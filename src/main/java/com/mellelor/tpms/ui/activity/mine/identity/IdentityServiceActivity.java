@@ -39,9 +39,9 @@ public class IdentityServiceActivity extends IdentityCompanyActivity<ActivityIde
 
     @Override
     protected MessageDialog.OnListener permissionListener(int flow, List<String> permissions) {
-        return flow == FLOW_FILE ? new ServicePermissionListener7(this, permissions)
-                : flow == FLOW_ID_CARD ? new ServicePermissionListener8(this, permissions)
-                : new ServicePermissionListener10(this, permissions);
+        return flow == FLOW_FILE ? new ServiceFilePermissionListener(this, permissions)
+                : flow == FLOW_ID_CARD ? new ServiceIdCardPermissionListener(this, permissions)
+                : new ServicePhotoPermissionListener(this, permissions);
     }
 
     @Override

@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Handles the permission prompt. Cancel goes to DialogCancelHelper.
  */
-public final class ServicePermissionListener10 implements MessageDialog.OnListener {
-    public final IdentityServiceActivity activity;
+public final class HeadOfficeIdCardPermissionListener implements MessageDialog.OnListener {
+    public final IdentityHeadOfficeActivity activity;
     public final List permissions;
 
-    public ServicePermissionListener10(IdentityServiceActivity activity, List list) {
+    public HeadOfficeIdCardPermissionListener(IdentityHeadOfficeActivity activity, List list) {
         this.activity = activity;
         this.permissions = list;
     }

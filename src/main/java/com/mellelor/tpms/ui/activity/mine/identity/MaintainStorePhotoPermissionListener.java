@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Handles the permission prompt. Cancel goes to DialogCancelHelper.
  */
-public final class MaintainStorePermissionListener13 implements MessageDialog.OnListener {
+public final class MaintainStorePhotoPermissionListener implements MessageDialog.OnListener {
     public final IdentityMaintainStoreActivity activity;
     public final List permissions;
 
-    public MaintainStorePermissionListener13(IdentityMaintainStoreActivity activity, List list) {
+    public MaintainStorePhotoPermissionListener(IdentityMaintainStoreActivity activity, List list) {
         this.activity = activity;
         this.permissions = list;
     }

@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Handles the permission prompt. Cancel goes to DialogCancelHelper.
  */
-public final class MaintainStorePermissionListener7 implements MessageDialog.OnListener {
-    public final IdentityMaintainStoreActivity activity;
+public final class ServicePhotoPermissionListener implements MessageDialog.OnListener {
+    public final IdentityServiceActivity activity;
     public final List permissions;
 
-    public MaintainStorePermissionListener7(IdentityMaintainStoreActivity activity, List list) {
+    public ServicePhotoPermissionListener(IdentityServiceActivity activity, List list) {
         this.activity = activity;
         this.permissions = list;
     }
@@ -27,6 +27,6 @@ public final class MaintainStorePermissionListener7 implements MessageDialog.OnL
     @Override
     public final void onConfirm(BaseDialog baseDialog) {
         XXPermissions.startPermissionActivity(this.activity.mContext, this.permissions,
-                new StoragePermissionPageCallback(this.activity));
+                new CameraPermissionPageCallback(this.activity));
     }
 }

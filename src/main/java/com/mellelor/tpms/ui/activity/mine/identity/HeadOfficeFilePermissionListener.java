@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Handles the permission prompt. Cancel goes to DialogCancelHelper.
  */
-public final class ServicePermissionListener7 implements MessageDialog.OnListener {
-    public final IdentityServiceActivity activity;
+public final class HeadOfficeFilePermissionListener implements MessageDialog.OnListener {
+    public final IdentityHeadOfficeActivity activity;
     public final List permissions;
 
-    public ServicePermissionListener7(IdentityServiceActivity activity, List list) {
+    public HeadOfficeFilePermissionListener(IdentityHeadOfficeActivity activity, List list) {
         this.activity = activity;
         this.permissions = list;
     }

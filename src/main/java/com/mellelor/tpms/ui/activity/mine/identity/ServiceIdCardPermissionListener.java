@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Handles the permission prompt. Cancel goes to DialogCancelHelper.
  */
-public final class MaintainStorePermissionListener8 implements MessageDialog.OnListener {
-    public final IdentityMaintainStoreActivity activity;
+public final class ServiceIdCardPermissionListener implements MessageDialog.OnListener {
+    public final IdentityServiceActivity activity;
     public final List permissions;
 
-    public MaintainStorePermissionListener8(IdentityMaintainStoreActivity activity, List list) {
+    public ServiceIdCardPermissionListener(IdentityServiceActivity activity, List list) {
         this.activity = activity;
         this.permissions = list;
     }

@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Handles the permission prompt. Cancel goes to DialogCancelHelper.
  */
-public final class HeadOfficePermissionListener8 implements MessageDialog.OnListener {
-    public final IdentityHeadOfficeActivity activity;
+public final class ServiceFilePermissionListener implements MessageDialog.OnListener {
+    public final IdentityServiceActivity activity;
     public final List permissions;
 
-    public HeadOfficePermissionListener8(IdentityHeadOfficeActivity activity, List list) {
+    public ServiceFilePermissionListener(IdentityServiceActivity activity, List list) {
         this.activity = activity;
         this.permissions = list;
     }
@@ -27,6 +27,6 @@ public final class HeadOfficePermissionListener8 implements MessageDialog.OnList
     @Override
     public final void onConfirm(BaseDialog baseDialog) {
         XXPermissions.startPermissionActivity(this.activity.mContext, this.permissions,
-                new CameraPermissionPageCallback(this.activity));
+                new StoragePermissionPageCallback(this.activity));
     }
 }

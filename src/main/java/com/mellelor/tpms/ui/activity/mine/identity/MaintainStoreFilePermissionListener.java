@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Handles the permission prompt. Cancel goes to DialogCancelHelper.
  */
-public final class HeadOfficePermissionListener7 implements MessageDialog.OnListener {
-    public final IdentityHeadOfficeActivity activity;
+public final class MaintainStoreFilePermissionListener implements MessageDialog.OnListener {
+    public final IdentityMaintainStoreActivity activity;
     public final List permissions;
 
-    public HeadOfficePermissionListener7(IdentityHeadOfficeActivity activity, List list) {
+    public MaintainStoreFilePermissionListener(IdentityMaintainStoreActivity activity, List list) {
         this.activity = activity;
         this.permissions = list;
     }

@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Handles the permission prompt. Cancel goes to DialogCancelHelper.
  */
-public final class ServicePermissionListener8 implements MessageDialog.OnListener {
-    public final IdentityServiceActivity activity;
+public final class MaintainStoreIdCardPermissionListener implements MessageDialog.OnListener {
+    public final IdentityMaintainStoreActivity activity;
     public final List permissions;
 
-    public ServicePermissionListener8(IdentityServiceActivity activity, List list) {
+    public MaintainStoreIdCardPermissionListener(IdentityMaintainStoreActivity activity, List list) {
         this.activity = activity;
         this.permissions = list;
     }
