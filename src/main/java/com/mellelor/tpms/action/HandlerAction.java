@@ -1,6 +1,8 @@
 package com.mellelor.tpms.action;
 
 import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 
 /**
  * Posting of delayed work to the main thread for a screen. Everything runs on one shared
@@ -9,29 +11,32 @@ import android.os.Handler;
  */
 public interface HandlerAction {
 
+    Handler HANDLER = new Handler(Looper.getMainLooper());
+
     default Handler getHandler() {
-        return HandlerActionHelper.getHandler(this);
+        return HANDLER;
     }
 
     default boolean post(Runnable r) {
-        return HandlerActionHelper.post(this, r);
+        return postDelayed(r, 0);
     }
 
+    /** A negative delay counts as none. */
     default boolean postDelayed(Runnable r, long delayMillis) {
-        return HandlerActionHelper.postDelayed(this, r, delayMillis);
+        return postAtTime(r, SystemClock.uptimeMillis() + Math.max(delayMillis, 0));
     }
 
     default boolean postAtTime(Runnable r, long uptimeMillis) {
-        return HandlerActionHelper.postAtTime(this, r, uptimeMillis);
+        return HANDLER.postAtTime(r, this, uptimeMillis);
     }
 
     /** Drops this runnable if it was posted by this implementer and has not run yet. */
     default void removeCallbacks(Runnable r) {
-        HandlerActionHelper.removeCallbacks(this, r);
+        HANDLER.removeCallbacks(r, this);
     }
 
     /** Drops all work this implementer posted that has not run yet. */
     default void removeCallbacks() {
-        HandlerActionHelper.removeCallbacks(this);
+        HANDLER.removeCallbacksAndMessages(this);
     }
 }

@@ -65,8 +65,8 @@ public final class MenuDialog {
 
         void onSelected(BaseDialog dialog, int position, Object item);
 
+        /** Nothing more to do: the dialog has already closed itself. */
         default void onCancel(BaseDialog dialog) {
-            MenuDialogCancelHelper.onCancel(this, dialog);
         }
     }
 }

@@ -95,8 +95,8 @@ public final class MessageDialog {
 
         void onConfirm(BaseDialog dialog);
 
+        /** Nothing more to do: the dialog has already closed itself. */
         default void onCancel(BaseDialog dialog) {
-            DialogCancelHelper.onCancel(this, dialog);
         }
     }
 }

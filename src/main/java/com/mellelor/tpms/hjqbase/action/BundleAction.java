@@ -16,62 +16,72 @@ public interface BundleAction {
     Bundle getBundle();
 
     default boolean getBoolean(String key) {
-        return BundleActionHelper.getBoolean(this, key);
+        return getBoolean(key, false);
     }
 
     default boolean getBoolean(String key, boolean defaultValue) {
-        return BundleActionHelper.getBoolean(this, key, defaultValue);
+        Bundle bundle = getBundle();
+        return bundle == null ? defaultValue : bundle.getBoolean(key, defaultValue);
     }
 
     default double getDouble(String key) {
-        return BundleActionHelper.getDouble(this, key);
+        return getDouble(key, 0);
     }
 
     default double getDouble(String key, int defaultValue) {
-        return BundleActionHelper.getDouble(this, key, defaultValue);
+        Bundle bundle = getBundle();
+        return bundle == null ? defaultValue : bundle.getDouble(key, defaultValue);
     }
 
     default float getFloat(String key) {
-        return BundleActionHelper.getFloat(this, key);
+        return getFloat(key, 0);
     }
 
     default float getFloat(String key, int defaultValue) {
-        return BundleActionHelper.getFloat(this, key, defaultValue);
+        Bundle bundle = getBundle();
+        return bundle == null ? defaultValue : bundle.getFloat(key, defaultValue);
     }
 
     default int getInt(String key) {
-        return BundleActionHelper.getInt(this, key);
+        return getInt(key, 0);
     }
 
     default int getInt(String key, int defaultValue) {
-        return BundleActionHelper.getInt(this, key, defaultValue);
+        Bundle bundle = getBundle();
+        return bundle == null ? defaultValue : bundle.getInt(key, defaultValue);
     }
 
     default long getLong(String key) {
-        return BundleActionHelper.getLong(this, key);
+        return getLong(key, 0);
     }
 
     default long getLong(String key, int defaultValue) {
-        return BundleActionHelper.getLong(this, key, defaultValue);
+        Bundle bundle = getBundle();
+        return bundle == null ? defaultValue : bundle.getLong(key, defaultValue);
     }
 
     default String getString(String key) {
-        return BundleActionHelper.getString(this, key);
+        Bundle bundle = getBundle();
+        return bundle == null ? null : bundle.getString(key);
     }
 
     default ArrayList<Integer> getIntegerArrayList(String key) {
-        return BundleActionHelper.getIntegerArrayList(this, key);
+        Bundle bundle = getBundle();
+        return bundle == null ? null : bundle.getIntegerArrayList(key);
     }
 
     default ArrayList<String> getStringArrayList(String key) {
-        return BundleActionHelper.getStringArrayList(this, key);
+        Bundle bundle = getBundle();
+        return bundle == null ? null : bundle.getStringArrayList(key);
     }
 
     default Parcelable getParcelable(String key) {
-        return BundleActionHelper.getParcelable(this, key);
+        Bundle bundle = getBundle();
+        return bundle == null ? null : bundle.getParcelable(key);
     }
 
     default Serializable getSerializable(String key) {
-        return BundleActionHelper.getSerializable(this, key);
+        Bundle bundle = getBundle();
+        return bundle == null ? null : bundle.getSerializable(key);
     }
 }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,9 +21,7 @@ import com.mellelor.tpms.adapter.RecyclerPagerAdapter;
 import com.mellelor.tpms.databinding.ActivityImagePreviewBinding;
 import com.mellelor.tpms.hjqbase.BaseAdapter;
 import com.mellelor.tpms.hjqbase.action.BundleAction;
-import com.mellelor.tpms.hjqbase.action.BundleActionHelper;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -213,81 +210,6 @@ public class ImagePreviewActivity extends BaseActivity<ActivityImagePreviewBindi
     public Bundle getBundle() {
         // Intent.getExtras returns null when no extras were put.
         return getIntent().getExtras();
-    }
-
-    @Override
-    public boolean getBoolean(String key) {
-        return BundleActionHelper.getBoolean(this, key);
-    }
-
-    @Override
-    public boolean getBoolean(String key, boolean defaultValue) {
-        return BundleActionHelper.getBoolean(this, key, defaultValue);
-    }
-
-    @Override
-    public double getDouble(String key) {
-        return BundleActionHelper.getDouble(this, key);
-    }
-
-    @Override
-    public double getDouble(String key, int defaultValue) {
-        return BundleActionHelper.getDouble(this, key, defaultValue);
-    }
-
-    @Override
-    public float getFloat(String key) {
-        return BundleActionHelper.getFloat(this, key);
-    }
-
-    @Override
-    public float getFloat(String key, int defaultValue) {
-        return BundleActionHelper.getFloat(this, key, defaultValue);
-    }
-
-    @Override
-    public int getInt(String key) {
-        return BundleActionHelper.getInt(this, key);
-    }
-
-    @Override
-    public int getInt(String key, int defaultValue) {
-        return BundleActionHelper.getInt(this, key, defaultValue);
-    }
-
-    @Override
-    public ArrayList getIntegerArrayList(String key) {
-        return BundleActionHelper.getIntegerArrayList(this, key);
-    }
-
-    @Override
-    public long getLong(String key) {
-        return BundleActionHelper.getLong(this, key);
-    }
-
-    @Override
-    public long getLong(String key, int defaultValue) {
-        return BundleActionHelper.getLong(this, key, defaultValue);
-    }
-
-    @Override
-    public Parcelable getParcelable(String key) {
-        return BundleActionHelper.getParcelable(this, key);
-    }
-
-    @Override
-    public Serializable getSerializable(String key) {
-        return BundleActionHelper.getSerializable(this, key);
-    }
-
-    @Override
-    public String getString(String key) {
-        return BundleActionHelper.getString(this, key);
-    }
-
-    @Override
-    public ArrayList getStringArrayList(String key) {
-        return BundleActionHelper.getStringArrayList(this, key);
     }
 
 }

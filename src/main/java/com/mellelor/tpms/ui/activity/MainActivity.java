@@ -21,7 +21,6 @@ import com.belratro.common.utils.MmkvLoginScopeUtil;
 import com.belratro.common.utils.SystemConfigUtil;
 import com.mellelor.tpms.R;
 import com.mellelor.tpms.action.HandlerAction;
-import com.mellelor.tpms.action.HandlerActionHelper;
 import com.mellelor.tpms.databinding.ActivityMainBinding;
 import com.mellelor.tpms.dialog.MessageDialog;
 import com.mellelor.tpms.entity.UpdateVersionEntity;
@@ -217,36 +216,6 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPrese
     @Override
     protected boolean isRegisterEventBus() {
         return true;
-    }
-
-    @Override
-    public Handler getHandler() {
-        return HandlerActionHelper.getHandler(this);
-    }
-
-    @Override
-    public boolean post(Runnable r) {
-        return HandlerActionHelper.post(this, r);
-    }
-
-    @Override
-    public boolean postDelayed(Runnable r, long delayMillis) {
-        return HandlerActionHelper.postDelayed(this, r, delayMillis);
-    }
-
-    @Override
-    public boolean postAtTime(Runnable r, long uptimeMillis) {
-        return HandlerActionHelper.postAtTime(this, r, uptimeMillis);
-    }
-
-    @Override
-    public void removeCallbacks(Runnable r) {
-        HandlerActionHelper.removeCallbacks(this, r);
-    }
-
-    @Override
-    public void removeCallbacks() {
-        HandlerActionHelper.removeCallbacks(this);
     }
 
     private BaseTabItem newItem(int drawable, int checkedDrawable, String text) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -18,7 +17,6 @@ import com.belratro.common.utils.MmkvLoginScopeUtil;
 import com.belratro.common.widget.view.BrowserView;
 import com.mellelor.tpms.R;
 import com.mellelor.tpms.action.HandlerAction;
-import com.mellelor.tpms.action.HandlerActionHelper;
 import com.mellelor.tpms.databinding.ActivityWebViewBinding;
 
 /**
@@ -176,38 +174,5 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> implem
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
-    }
-
-
-    @Override
-    public Handler getHandler() {
-        // All handler calls below are delegated to HandlerActionHelper with this activity passed
-        // in.
-        return HandlerActionHelper.getHandler(this);
-    }
-
-    @Override
-    public boolean post(Runnable runnable) {
-        return HandlerActionHelper.post(this,runnable);
-    }
-
-    @Override
-    public boolean postAtTime(Runnable runnable, long uptimeMillis) {
-        return HandlerActionHelper.postAtTime(this,runnable,uptimeMillis);
-    }
-
-    @Override
-    public boolean postDelayed(Runnable runnable, long delayMillis) {
-        return HandlerActionHelper.postDelayed(this,runnable,delayMillis);
-    }
-
-    @Override
-    public void removeCallbacks() {
-        HandlerActionHelper.removeCallbacks(this);
-    }
-
-    @Override
-    public void removeCallbacks(Runnable runnable) {
-        HandlerActionHelper.removeCallbacks(this,runnable);
     }
 }

@@ -15,7 +15,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.mellelor.tpms.R;
 import com.mellelor.tpms.databinding.ActivityAreaOfServiceBinding;
 import com.mellelor.tpms.dialog.MessageDialog;
-import com.mellelor.tpms.dialog.DialogCancelHelper;
 import com.mellelor.tpms.entity.RegionInfo;
 import com.mellelor.tpms.event.ChangeServiceNameEvent;
 import com.mellelor.tpms.hjqbase.BaseDialog;
@@ -90,11 +89,6 @@ public class AreaOfServiceActivity extends BaseMvpActivity<ActivityAreaOfService
                                 startActivity(LoginActivity.class);
                             }
                         }
-                    }
-
-                    @Override
-                    public void onCancel(BaseDialog dialog) {
-                        DialogCancelHelper.onCancel(this,dialog);
                     }
                 }).show();
     }

@@ -6,7 +6,6 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -27,7 +26,6 @@ import com.belratro.common.utils.NoDoubleClickUtils;
 import com.belratro.common.utils.SystemConfigUtil;
 import com.mellelor.tpms.R;
 import com.mellelor.tpms.action.HandlerAction;
-import com.mellelor.tpms.action.HandlerActionHelper;
 import com.mellelor.tpms.databinding.ActivitySettingBinding;
 import com.mellelor.tpms.dialog.InputDialog;
 import com.mellelor.tpms.dialog.MenuDialog;
@@ -57,7 +55,6 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Settings screen for profile edits, version check, cache clearing, logout and account closing.
- * The HandlerAction methods pass this activity to HandlerActionHelper.
  */
 @SuppressLint("NonConstantResourceId")
 public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, SettingPresenter>
@@ -537,39 +534,5 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Set
         SystemConfigUtil.setCarOfflineVer(0);
         showToast(result.getResultInfo());
         startActivity(LoginActivity.class);
-    }
-
-    /**
-     * Every handler call passes this activity to HandlerActionHelper. That lets removeCallbacks()
-     * with no argument drop all callbacks posted through it.
-     */
-    @Override
-    public Handler getHandler() {
-        return HandlerActionHelper.getHandler(this);
-    }
-
-    @Override
-    public boolean post(Runnable r) {
-        return HandlerActionHelper.post(this, r);
-    }
-
-    @Override
-    public boolean postAtTime(Runnable r, long uptimeMillis) {
-        return HandlerActionHelper.postAtTime(this, r, uptimeMillis);
-    }
-
-    @Override
-    public boolean postDelayed(Runnable r, long delayMillis) {
-        return HandlerActionHelper.postDelayed(this, r, delayMillis);
-    }
-
-    @Override
-    public void removeCallbacks() {
-        HandlerActionHelper.removeCallbacks(this);
-    }
-
-    @Override
-    public void removeCallbacks(Runnable r) {
-        HandlerActionHelper.removeCallbacks(this, r);
     }
 }

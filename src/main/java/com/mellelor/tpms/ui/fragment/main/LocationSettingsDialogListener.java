@@ -2,7 +2,6 @@ package com.mellelor.tpms.ui.fragment.main;
 
 import android.content.Intent;
 
-import com.mellelor.tpms.dialog.DialogCancelHelper;
 import com.mellelor.tpms.dialog.MessageDialog;
 import com.mellelor.tpms.hjqbase.BaseDialog;
 
@@ -20,10 +19,5 @@ public final class LocationSettingsDialogListener implements MessageDialog.OnLis
 
     public LocationSettingsDialogListener(ShopFragment fragment) {
         this.fragment = fragment;
-    }
-
-    @Override
-    public void onCancel(BaseDialog baseDialog) {
-        DialogCancelHelper.onCancel(this, baseDialog);
     }
 }

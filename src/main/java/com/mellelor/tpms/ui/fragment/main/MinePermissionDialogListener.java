@@ -1,7 +1,6 @@
 package com.mellelor.tpms.ui.fragment.main;
 
 import com.hjq.permissions.XXPermissions;
-import com.mellelor.tpms.dialog.DialogCancelHelper;
 import com.mellelor.tpms.dialog.MessageDialog;
 import com.mellelor.tpms.hjqbase.BaseDialog;
 
@@ -9,7 +8,7 @@ import java.util.List;
 
     /**
      * Confirm opens the system permission page for the denied permissions. Results go to a
-     * MinePermissionPageCallback built from the same callback. DialogCancelHelper handles cancel.
+     * MinePermissionPageCallback built from the same callback. Cancel does nothing.
      */
     public final class MinePermissionDialogListener implements MessageDialog.OnListener {
         public final MineFragmentPermissionCallback callback;
@@ -24,10 +23,5 @@ import java.util.List;
         public MinePermissionDialogListener(MineFragmentPermissionCallback callback, List permissions) {
             this.callback = callback;
             this.permissions = permissions;
-        }
-
-        @Override
-        public void onCancel(BaseDialog baseDialog) {
-            DialogCancelHelper.onCancel(this, baseDialog);
         }
     }

@@ -1,7 +1,6 @@
 package com.mellelor.tpms.ui.fragment.main;
 
 import com.hjq.permissions.XXPermissions;
-import com.mellelor.tpms.dialog.DialogCancelHelper;
 import com.mellelor.tpms.dialog.MessageDialog;
 import com.mellelor.tpms.hjqbase.BaseDialog;
 
@@ -25,10 +24,5 @@ import java.util.List;
         public ShopPermissionDialogListener(ShopFragmentPermissionCallback callback, List permissions) {
             this.callback = callback;
             this.permissions = permissions;
-        }
-
-        @Override
-        public void onCancel(BaseDialog baseDialog) {
-            DialogCancelHelper.onCancel(this, baseDialog);
         }
     }

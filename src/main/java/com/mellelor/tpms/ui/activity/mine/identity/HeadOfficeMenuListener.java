@@ -1,23 +1,17 @@
 package com.mellelor.tpms.ui.activity.mine.identity;
 
 import com.mellelor.tpms.dialog.MenuDialog;
-import com.mellelor.tpms.dialog.MenuDialogCancelHelper;
 import com.mellelor.tpms.hjqbase.BaseDialog;
 
 /**
  * Menu picks go straight to the activity's onChooseTypeSelected with the same dialog, position and
- * item. Cancel is handled by MenuDialogCancelHelper.
+ * item. Cancel does nothing.
  */
 public final class HeadOfficeMenuListener implements MenuDialog.OnListener {
     public final IdentityHeadOfficeActivity activity;
 
     public HeadOfficeMenuListener(IdentityHeadOfficeActivity activity) {
         this.activity = activity;
-    }
-
-    @Override
-    public void onCancel(BaseDialog baseDialog) {
-        MenuDialogCancelHelper.onCancel(this, baseDialog);
     }
 
     @Override

@@ -2,13 +2,12 @@ package com.mellelor.tpms.ui.activity.mine.identity;
 
 import com.hjq.permissions.XXPermissions;
 import com.mellelor.tpms.dialog.MessageDialog;
-import com.mellelor.tpms.dialog.DialogCancelHelper;
 import com.mellelor.tpms.hjqbase.BaseDialog;
 
 import java.util.List;
 
 /**
- * Handles the permission prompt. Cancel goes to DialogCancelHelper.
+ * Handles the permission prompt. Cancel does nothing.
  */
 public final class ServiceIdCardPermissionListener implements MessageDialog.OnListener {
     public final IdentityServiceActivity activity;
@@ -17,11 +16,6 @@ public final class ServiceIdCardPermissionListener implements MessageDialog.OnLi
     public ServiceIdCardPermissionListener(IdentityServiceActivity activity, List list) {
         this.activity = activity;
         this.permissions = list;
-    }
-
-    @Override
-    public void onCancel(BaseDialog baseDialog) {
-        DialogCancelHelper.onCancel(this, baseDialog);
     }
 
     @Override
