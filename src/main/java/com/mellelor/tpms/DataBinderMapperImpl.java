@@ -84,8 +84,6 @@ import com.mellelor.tpms.databinding.PopupAuditBindingImpl;
 import com.mellelor.tpms.databinding.PopupCustomerServiceBindingImpl;
 import com.mellelor.tpms.databinding.PopupOcrCarListBindingImpl;
 
-import app.util.text.input.InputTextUtil;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -371,235 +369,235 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Thrown when a view inflated from another layout, or carrying another tag, is passed with
         // this layout's id. The message keeps the expected layout name, so the mismatch can be
         // traced from the log.
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_about is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYADDPURCHASE: {
         if ("layout/activity_add_purchase_0".equals(tag)) {
           return new ActivityAddPurchaseBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_add_purchase is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_add_purchase is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYAREAOFSERVICE: {
         if ("layout/activity_area_of_service_0".equals(tag)) {
           return new ActivityAreaOfServiceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_area_of_service is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_area_of_service is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYAUDIT: {
         if ("layout/activity_audit_0".equals(tag)) {
           return new ActivityAuditBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_audit is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_audit is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYAUDITDETAILS: {
         if ("layout/activity_audit_details_0".equals(tag)) {
           return new ActivityAuditDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_audit_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_audit_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYAUDITINFORMATION: {
         if ("layout/activity_audit_information_0".equals(tag)) {
           return new ActivityAuditInformationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_audit_information is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_audit_information is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYAUDITRECORD: {
         if ("layout/activity_audit_record_0".equals(tag)) {
           return new ActivityAuditRecordBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_audit_record is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_audit_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYBINDSHOP: {
         if ("layout/activity_bind_shop_0".equals(tag)) {
           return new ActivityBindShopBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_bind_shop is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_bind_shop is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYBLECONNECT: {
         if ("layout/activity_ble_connect_0".equals(tag)) {
           return new ActivityBleConnectBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_ble_connect is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_ble_connect is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCASEINFO: {
         if ("layout/activity_case_info_0".equals(tag)) {
           return new ActivityCaseInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_case_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_case_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCASELIST: {
         if ("layout/activity_case_list_0".equals(tag)) {
           return new ActivityCaseListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_case_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_case_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCHANGEPASSWORD: {
         if ("layout/activity_change_password_0".equals(tag)) {
           return new ActivityChangePasswordBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_change_password is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_change_password is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCHANGETELEMAIL: {
         if ("layout/activity_change_tel_email_0".equals(tag)) {
           return new ActivityChangeTelEmailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_change_tel_email is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_change_tel_email is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCHOOSEADDRESS: {
         if ("layout/activity_choose_address_0".equals(tag)) {
           return new ActivityChooseAddressBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_choose_address is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_choose_address is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCHOOSEIDENTITY: {
         if ("layout/activity_choose_identity_0".equals(tag)) {
           return new ActivityChooseIdentityBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_choose_identity is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_choose_identity is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCHOOSELOCATION: {
         if ("layout/activity_choose_location_0".equals(tag)) {
           return new ActivityChooseLocationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_choose_location is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_choose_location is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCLOSEUSER: {
         if ("layout/activity_close_user_0".equals(tag)) {
           return new ActivityCloseUserBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_close_user is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_close_user is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCLOSEUSERSUCCESS: {
         if ("layout/activity_close_user_success_0".equals(tag)) {
           return new ActivityCloseUserSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_close_user_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_close_user_success is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCRASH: {
         if ("layout/activity_crash_0".equals(tag)) {
           return new ActivityCrashBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_crash is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_crash is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDATAMANAGER: {
         if ("layout/activity_data_manager_0".equals(tag)) {
           return new ActivityDataManagerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_data_manager is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_data_manager is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEXAM: {
         if ("layout/activity_exam_0".equals(tag)) {
           return new ActivityExamBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_exam is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_exam is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEXAMERROR: {
         if ("layout/activity_exam_error_0".equals(tag)) {
           return new ActivityExamErrorBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_exam_error is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_exam_error is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEXAMRESULT: {
         if ("layout/activity_exam_result_0".equals(tag)) {
           return new ActivityExamResultBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_exam_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_exam_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFEEDBACK: {
         if ("layout/activity_feed_back_0".equals(tag)) {
           return new ActivityFeedBackBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_feed_back is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_feed_back is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFEEDRECORD: {
         if ("layout/activity_feed_record_0".equals(tag)) {
           return new ActivityFeedRecordBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_feed_record is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_feed_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFORGETPASSWORD: {
         if ("layout/activity_forget_password_0".equals(tag)) {
           return new ActivityForgetPasswordBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_forget_password is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_forget_password is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYGOODSDETAILS: {
         if ("layout/activity_goods_details_0".equals(tag)) {
           return new ActivityGoodsDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_goods_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_goods_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYIDENTITYCAROWNER: {
         if ("layout/activity_identity_car_owner_0".equals(tag)) {
           return new ActivityIdentityCarOwnerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_identity_car_owner is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_identity_car_owner is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYIDENTITYHEADOFFICE: {
         if ("layout/activity_identity_head_office_0".equals(tag)) {
           return new ActivityIdentityHeadOfficeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_identity_head_office is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_identity_head_office is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYIDENTITYMAINTAINSTORE: {
         if ("layout/activity_identity_maintain_store_0".equals(tag)) {
           return new ActivityIdentityMaintainStoreBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_identity_maintain_store is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_identity_maintain_store is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYIDENTITYSERVICE: {
         if ("layout/activity_identity_service_0".equals(tag)) {
           return new ActivityIdentityServiceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_identity_service is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_identity_service is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYIDENTITYSTAFF: {
         if ("layout/activity_identity_staff_0".equals(tag)) {
           return new ActivityIdentityStaffBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_identity_staff is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_identity_staff is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYIDENTITYSUBMITSUCCESS: {
         if ("layout/activity_identity_submit_success_0".equals(tag)) {
           return new ActivityIdentitySubmitSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_identity_submit_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_identity_submit_success is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYIDENTITYTECHNICIAN: {
         if ("layout/activity_identity_technician_0".equals(tag)) {
           return new ActivityIdentityTechnicianBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_identity_technician is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_identity_technician is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYIMAGEPREVIEW: {
         if ("layout/activity_image_preview_0".equals(tag)) {
           return new ActivityImagePreviewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_image_preview is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_image_preview is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYIMAGETXT: {
         if ("layout/activity_image_txt_0".equals(tag)) {
           return new ActivityImageTxtBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_image_txt is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_image_txt is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
           return new ActivityLoginBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_login is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
           return new ActivityMainBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_main is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMYBALANCE: {
         if ("layout/activity_my_balance_0".equals(tag)) {
           return new ActivityMyBalanceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_my_balance is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_my_balance is invalid. Received: " + tag);
       }
       // Id 50 is the last id this helper handles. Id 51 and above go to
       // internalGetViewDataBinding1.
@@ -607,7 +605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_my_car_0".equals(tag)) {
           return new ActivityMyCarBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_my_car is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_my_car is invalid. Received: " + tag);
       }
     }
     // Reached only for an id with no case in this switch. getDataBinder sends only ids 1 to 50
@@ -628,181 +626,181 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_my_certificate_0".equals(tag)) {
           return new ActivityMyCertificateBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_my_certificate is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_my_certificate is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPROGRAMRECORD: {
         if ("layout/activity_program_record_0".equals(tag)) {
           return new ActivityProgramRecordBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_program_record is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_program_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPROGRAMMING: {
         if ("layout/activity_programming_0".equals(tag)) {
           return new ActivityProgrammingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_programming is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_programming is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPROGRAMMINGLEARN: {
         if ("layout/activity_programming_learn_0".equals(tag)) {
           return new ActivityProgrammingLearnBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_programming_learn is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_programming_learn is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPURCHASETIME: {
         if ("layout/activity_purchase_time_0".equals(tag)) {
           return new ActivityPurchaseTimeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_purchase_time is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_purchase_time is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYRANKING: {
         if ("layout/activity_ranking_0".equals(tag)) {
           return new ActivityRankingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_ranking is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_ranking is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYREGISTER: {
         if ("layout/activity_register_0".equals(tag)) {
           return new ActivityRegisterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_register is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYREGISTERNEXT: {
         if ("layout/activity_register_next_0".equals(tag)) {
           return new ActivityRegisterNextBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_register_next is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_register_next is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYREGISTERSUCCESS: {
         if ("layout/activity_register_success_0".equals(tag)) {
           return new ActivityRegisterSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_register_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_register_success is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSETTING: {
         if ("layout/activity_setting_0".equals(tag)) {
           return new ActivitySettingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_setting is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSETTINGHOME: {
         if ("layout/activity_setting_home_0".equals(tag)) {
           return new ActivitySettingHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_setting_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_setting_home is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSHOPDETAILS: {
         if ("layout/activity_shop_details_0".equals(tag)) {
           return new ActivityShopDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_shop_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_shop_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new ActivitySplashBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_splash is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYVCIMANAGER: {
         if ("layout/activity_vci_manager_0".equals(tag)) {
           return new ActivityVciManagerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_vci_manager is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_vci_manager is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYVERSIONINFO: {
         if ("layout/activity_version_info_0".equals(tag)) {
           return new ActivityVersionInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_version_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_version_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWEBPDF: {
         if ("layout/activity_web_pdf_0".equals(tag)) {
           return new ActivityWebPdfBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_web_pdf is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_web_pdf is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWEBVIEW: {
         if ("layout/activity_web_view_0".equals(tag)) {
           return new ActivityWebViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for activity_web_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTAUDITLIST: {
         if ("layout/fragment_audit_list_0".equals(tag)) {
           return new FragmentAuditListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_audit_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_audit_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCARCHOOESE: {
         if ("layout/fragment_car_chooese_0".equals(tag)) {
           return new FragmentCarChooeseBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_car_chooese is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_car_chooese is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCOLLEGE: {
         if ("layout/fragment_college_0".equals(tag)) {
           return new FragmentCollegeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_college is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_college is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCOMMONFEED: {
         if ("layout/fragment_common_feed_0".equals(tag)) {
           return new FragmentCommonFeedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_common_feed is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_common_feed is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEXAM: {
         if ("layout/fragment_exam_0".equals(tag)) {
           return new FragmentExamBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_exam is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_exam is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
           return new FragmentHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLEARN: {
         if ("layout/fragment_learn_0".equals(tag)) {
           return new FragmentLearnBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_learn is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_learn is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
           return new FragmentMineBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_mine is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMYFEED: {
         if ("layout/fragment_my_feed_0".equals(tag)) {
           return new FragmentMyFeedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_my_feed is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_my_feed is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOEFIND: {
         if ("layout/fragment_oe_find_0".equals(tag)) {
           return new FragmentOeFindBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_oe_find is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_oe_find is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROGRAMMING: {
         if ("layout/fragment_programming_0".equals(tag)) {
           return new FragmentProgrammingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_programming is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_programming is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSHOP: {
         if ("layout/fragment_shop_0".equals(tag)) {
           return new FragmentShopBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_shop is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_shop is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSTIMULATE: {
         if ("layout/fragment_stimulate_0".equals(tag)) {
           return new FragmentStimulateBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_stimulate is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_stimulate is invalid. Received: " + tag);
       }
       // Id 100 is the last id in this block: (100 - 1) / 50 = 1. Id 101 moves to
       // internalGetViewDataBinding2.
@@ -810,7 +808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_video_0".equals(tag)) {
           return new FragmentVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_video is invalid. Received: " + tag);
       }
     }
     // As in the other helpers, this is reached only for an id without a case. Every mapped id from 51
@@ -831,19 +829,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_vin_search_0".equals(tag)) {
           return new FragmentVinSearchBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for fragment_vin_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_vin_search is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUPAUDIT: {
         if ("layout/popup_audit_0".equals(tag)) {
           return new PopupAuditBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for popup_audit is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for popup_audit is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUPCUSTOMERSERVICE: {
         if ("layout/popup_customer_service_0".equals(tag)) {
           return new PopupCustomerServiceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for popup_customer_service is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for popup_customer_service is invalid. Received: " + tag);
       }
       // Id 107 is the highest internal id. The capacity of both
       // INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys is the count of ids, 75. Those capacities only size the
@@ -852,7 +850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/popup_ocr_car_list_0".equals(tag)) {
           return new PopupOcrCarListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(InputTextUtil.concat("The tag for popup_ocr_car_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for popup_ocr_car_list is invalid. Received: " + tag);
       }
     }
     // Returned only for ids 108 to 150 that have no case. None of those ids is currently mapped,
@@ -993,67 +991,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(75);
 
     static {
-      // Argument order for each call is one layout id, then the map, then that layout's tag, then
-      // three more layout id and tag pairs. The 18 calls below list four layouts each, 72 in all.
-      // The three direct puts at the end bring the count to 75, the capacity passed to the
-      // HashMap.
-      InputTextUtil.putEntries(R.layout.activity_about, sKeys, "layout/activity_about_0",
-          R.layout.activity_add_purchase, "layout/activity_add_purchase_0", R.layout.activity_area_of_service, "layout/activity_area_of_service_0",
-          R.layout.activity_audit, "layout/activity_audit_0");
-      InputTextUtil.putEntries(R.layout.activity_audit_details, sKeys, "layout/activity_audit_details_0",
-          R.layout.activity_audit_information, "layout/activity_audit_information_0", R.layout.activity_audit_record, "layout/activity_audit_record_0",
-          R.layout.activity_bind_shop, "layout/activity_bind_shop_0");
-      InputTextUtil.putEntries(R.layout.activity_ble_connect, sKeys, "layout/activity_ble_connect_0",
-          R.layout.activity_case_info, "layout/activity_case_info_0", R.layout.activity_case_list, "layout/activity_case_list_0",
-          R.layout.activity_change_password, "layout/activity_change_password_0");
-      InputTextUtil.putEntries(R.layout.activity_change_tel_email, sKeys, "layout/activity_change_tel_email_0",
-          R.layout.activity_choose_address, "layout/activity_choose_address_0", R.layout.activity_choose_identity, "layout/activity_choose_identity_0",
-          R.layout.activity_choose_location, "layout/activity_choose_location_0");
-      InputTextUtil.putEntries(R.layout.activity_close_user, sKeys, "layout/activity_close_user_0",
-          R.layout.activity_close_user_success, "layout/activity_close_user_success_0", R.layout.activity_crash, "layout/activity_crash_0",
-          R.layout.activity_data_manager, "layout/activity_data_manager_0");
-      InputTextUtil.putEntries(R.layout.activity_exam, sKeys, "layout/activity_exam_0",
-          R.layout.activity_exam_error, "layout/activity_exam_error_0", R.layout.activity_exam_result, "layout/activity_exam_result_0",
-          R.layout.activity_feed_back, "layout/activity_feed_back_0");
-      InputTextUtil.putEntries(R.layout.activity_feed_record, sKeys, "layout/activity_feed_record_0",
-          R.layout.activity_forget_password, "layout/activity_forget_password_0", R.layout.activity_goods_details, "layout/activity_goods_details_0",
-          R.layout.activity_identity_car_owner, "layout/activity_identity_car_owner_0");
-      InputTextUtil.putEntries(R.layout.activity_identity_head_office, sKeys, "layout/activity_identity_head_office_0",
-          R.layout.activity_identity_maintain_store, "layout/activity_identity_maintain_store_0", R.layout.activity_identity_service, "layout/activity_identity_service_0",
-          R.layout.activity_identity_staff, "layout/activity_identity_staff_0");
-      InputTextUtil.putEntries(R.layout.activity_identity_submit_success, sKeys, "layout/activity_identity_submit_success_0",
-          R.layout.activity_identity_technician, "layout/activity_identity_technician_0", R.layout.activity_image_preview, "layout/activity_image_preview_0",
-          R.layout.activity_image_txt, "layout/activity_image_txt_0");
-      InputTextUtil.putEntries(R.layout.activity_login, sKeys, "layout/activity_login_0",
-          R.layout.activity_main, "layout/activity_main_0", R.layout.activity_my_balance, "layout/activity_my_balance_0",
-          R.layout.activity_my_car, "layout/activity_my_car_0");
-      InputTextUtil.putEntries(R.layout.activity_my_certificate, sKeys, "layout/activity_my_certificate_0",
-          R.layout.activity_program_record, "layout/activity_program_record_0", R.layout.activity_programming, "layout/activity_programming_0",
-          R.layout.activity_programming_learn, "layout/activity_programming_learn_0");
-      InputTextUtil.putEntries(R.layout.activity_purchase_time, sKeys, "layout/activity_purchase_time_0",
-          R.layout.activity_ranking, "layout/activity_ranking_0", R.layout.activity_register, "layout/activity_register_0",
-          R.layout.activity_register_next, "layout/activity_register_next_0");
-      InputTextUtil.putEntries(R.layout.activity_register_success, sKeys, "layout/activity_register_success_0",
-          R.layout.activity_setting, "layout/activity_setting_0", R.layout.activity_setting_home, "layout/activity_setting_home_0",
-          R.layout.activity_shop_details, "layout/activity_shop_details_0");
-      InputTextUtil.putEntries(R.layout.activity_splash, sKeys, "layout/activity_splash_0",
-          R.layout.activity_vci_manager, "layout/activity_vci_manager_0", R.layout.activity_version_info, "layout/activity_version_info_0",
-          R.layout.activity_web_pdf, "layout/activity_web_pdf_0");
-      InputTextUtil.putEntries(R.layout.activity_web_view, sKeys, "layout/activity_web_view_0",
-          R.layout.fragment_audit_list, "layout/fragment_audit_list_0", R.layout.fragment_car_chooese, "layout/fragment_car_chooese_0",
-          R.layout.fragment_college, "layout/fragment_college_0");
-      InputTextUtil.putEntries(R.layout.fragment_common_feed, sKeys, "layout/fragment_common_feed_0",
-          R.layout.fragment_exam, "layout/fragment_exam_0", R.layout.fragment_home, "layout/fragment_home_0",
-          R.layout.fragment_learn, "layout/fragment_learn_0");
-      InputTextUtil.putEntries(R.layout.fragment_mine, sKeys, "layout/fragment_mine_0",
-          R.layout.fragment_my_feed, "layout/fragment_my_feed_0", R.layout.fragment_oe_find, "layout/fragment_oe_find_0",
-          R.layout.fragment_programming, "layout/fragment_programming_0");
-      InputTextUtil.putEntries(R.layout.fragment_shop, sKeys, "layout/fragment_shop_0",
-          R.layout.fragment_stimulate, "layout/fragment_stimulate_0", R.layout.fragment_video, "layout/fragment_video_0",
-          R.layout.fragment_vin_search, "layout/fragment_vin_search_0");
-      // These three entries go straight into the map with the tag as key and the R.layout id as
-      // value. In the putEntries calls above, the id is written before its tag. A layout added
-      // later must be listed in one of these two forms, or getLayoutId returns 0 for its tag.
+      // 75 layouts, the capacity passed to the HashMap. A layout added later must be listed here,
+      // or getLayoutId returns 0 for its tag.
+      sKeys.put("layout/activity_about_0", R.layout.activity_about);
+      sKeys.put("layout/activity_add_purchase_0", R.layout.activity_add_purchase);
+      sKeys.put("layout/activity_area_of_service_0", R.layout.activity_area_of_service);
+      sKeys.put("layout/activity_audit_0", R.layout.activity_audit);
+      sKeys.put("layout/activity_audit_details_0", R.layout.activity_audit_details);
+      sKeys.put("layout/activity_audit_information_0", R.layout.activity_audit_information);
+      sKeys.put("layout/activity_audit_record_0", R.layout.activity_audit_record);
+      sKeys.put("layout/activity_bind_shop_0", R.layout.activity_bind_shop);
+      sKeys.put("layout/activity_ble_connect_0", R.layout.activity_ble_connect);
+      sKeys.put("layout/activity_case_info_0", R.layout.activity_case_info);
+      sKeys.put("layout/activity_case_list_0", R.layout.activity_case_list);
+      sKeys.put("layout/activity_change_password_0", R.layout.activity_change_password);
+      sKeys.put("layout/activity_change_tel_email_0", R.layout.activity_change_tel_email);
+      sKeys.put("layout/activity_choose_address_0", R.layout.activity_choose_address);
+      sKeys.put("layout/activity_choose_identity_0", R.layout.activity_choose_identity);
+      sKeys.put("layout/activity_choose_location_0", R.layout.activity_choose_location);
+      sKeys.put("layout/activity_close_user_0", R.layout.activity_close_user);
+      sKeys.put("layout/activity_close_user_success_0", R.layout.activity_close_user_success);
+      sKeys.put("layout/activity_crash_0", R.layout.activity_crash);
+      sKeys.put("layout/activity_data_manager_0", R.layout.activity_data_manager);
+      sKeys.put("layout/activity_exam_0", R.layout.activity_exam);
+      sKeys.put("layout/activity_exam_error_0", R.layout.activity_exam_error);
+      sKeys.put("layout/activity_exam_result_0", R.layout.activity_exam_result);
+      sKeys.put("layout/activity_feed_back_0", R.layout.activity_feed_back);
+      sKeys.put("layout/activity_feed_record_0", R.layout.activity_feed_record);
+      sKeys.put("layout/activity_forget_password_0", R.layout.activity_forget_password);
+      sKeys.put("layout/activity_goods_details_0", R.layout.activity_goods_details);
+      sKeys.put("layout/activity_identity_car_owner_0", R.layout.activity_identity_car_owner);
+      sKeys.put("layout/activity_identity_head_office_0", R.layout.activity_identity_head_office);
+      sKeys.put("layout/activity_identity_maintain_store_0", R.layout.activity_identity_maintain_store);
+      sKeys.put("layout/activity_identity_service_0", R.layout.activity_identity_service);
+      sKeys.put("layout/activity_identity_staff_0", R.layout.activity_identity_staff);
+      sKeys.put("layout/activity_identity_submit_success_0", R.layout.activity_identity_submit_success);
+      sKeys.put("layout/activity_identity_technician_0", R.layout.activity_identity_technician);
+      sKeys.put("layout/activity_image_preview_0", R.layout.activity_image_preview);
+      sKeys.put("layout/activity_image_txt_0", R.layout.activity_image_txt);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_my_balance_0", R.layout.activity_my_balance);
+      sKeys.put("layout/activity_my_car_0", R.layout.activity_my_car);
+      sKeys.put("layout/activity_my_certificate_0", R.layout.activity_my_certificate);
+      sKeys.put("layout/activity_program_record_0", R.layout.activity_program_record);
+      sKeys.put("layout/activity_programming_0", R.layout.activity_programming);
+      sKeys.put("layout/activity_programming_learn_0", R.layout.activity_programming_learn);
+      sKeys.put("layout/activity_purchase_time_0", R.layout.activity_purchase_time);
+      sKeys.put("layout/activity_ranking_0", R.layout.activity_ranking);
+      sKeys.put("layout/activity_register_0", R.layout.activity_register);
+      sKeys.put("layout/activity_register_next_0", R.layout.activity_register_next);
+      sKeys.put("layout/activity_register_success_0", R.layout.activity_register_success);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_setting_home_0", R.layout.activity_setting_home);
+      sKeys.put("layout/activity_shop_details_0", R.layout.activity_shop_details);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_vci_manager_0", R.layout.activity_vci_manager);
+      sKeys.put("layout/activity_version_info_0", R.layout.activity_version_info);
+      sKeys.put("layout/activity_web_pdf_0", R.layout.activity_web_pdf);
+      sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
+      sKeys.put("layout/fragment_audit_list_0", R.layout.fragment_audit_list);
+      sKeys.put("layout/fragment_car_chooese_0", R.layout.fragment_car_chooese);
+      sKeys.put("layout/fragment_college_0", R.layout.fragment_college);
+      sKeys.put("layout/fragment_common_feed_0", R.layout.fragment_common_feed);
+      sKeys.put("layout/fragment_exam_0", R.layout.fragment_exam);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_learn_0", R.layout.fragment_learn);
+      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+      sKeys.put("layout/fragment_my_feed_0", R.layout.fragment_my_feed);
+      sKeys.put("layout/fragment_oe_find_0", R.layout.fragment_oe_find);
+      sKeys.put("layout/fragment_programming_0", R.layout.fragment_programming);
+      sKeys.put("layout/fragment_shop_0", R.layout.fragment_shop);
+      sKeys.put("layout/fragment_stimulate_0", R.layout.fragment_stimulate);
+      sKeys.put("layout/fragment_video_0", R.layout.fragment_video);
+      sKeys.put("layout/fragment_vin_search_0", R.layout.fragment_vin_search);
       sKeys.put("layout/popup_audit_0", R.layout.popup_audit);
       sKeys.put("layout/popup_customer_service_0", R.layout.popup_customer_service);
       sKeys.put("layout/popup_ocr_car_list_0", R.layout.popup_ocr_car_list);

@@ -1,13 +1,11 @@
 package com.belratro.common.utils;
 
-import app.util.text.input.InputTextUtil;
-
 import android.graphics.Color;
 
 public class ColorUtils{
     public static int calculateColor(int src, int dst, float progress){
-        String srcColor = InputTextUtil.appendAndBuild(src, InputTextUtil.newBuilder("#"));
-        String dstColor = InputTextUtil.newBuilder("#").append(String.format("%08x", dst)).toString();
+        String srcColor = "#" + String.format("%08x", src);
+        String dstColor = "#" + String.format("%08x", dst);
         dstColor = calculateColor(srcColor, dstColor, progress);
         int dstResultColor = Color.parseColor(dstColor);
         return dstResultColor;
@@ -16,7 +14,7 @@ public class ColorUtils{
     public static String getHexString(int i){
         String hexString = Integer.toHexString(i);
         if(hexString.length() == 1){
-            hexString = InputTextUtil.join("0", hexString);
+            hexString = "0" + hexString;
         }
         return hexString;
     }
@@ -38,7 +36,7 @@ public class ColorUtils{
         int currentGreen = (int) (srcGreen + (destGreen - srcGreen) * progress);
         int currentBlue = (int) (srcBlue + (destBlue - srcBlue) * progress);
 
-        String strHexColor = InputTextUtil.newBuilder("#")
+        String strHexColor = new StringBuilder("#")
                 .append(getHexString(currentAlpha))
                 .append(getHexString(currentRed))
                 .append(getHexString(currentGreen))

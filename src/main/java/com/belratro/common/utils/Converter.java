@@ -1,7 +1,5 @@
 package com.belratro.common.utils;
 
-import app.util.text.input.InputTextUtil;
-
 public class Converter{
     /**
      * 拼接参数后生成MD5签名
@@ -11,7 +9,7 @@ public class Converter{
      * @return
      */
     public static String convertSign(String requestConfig, String requestUrl, String requestMap){
-        String signString = InputTextUtil.joinAll(requestConfig, requestUrl, requestMap);
+        String signString = requestConfig + requestUrl + requestMap;
         return MD5Encrypt.encryptStr(signString);
     }
 }

@@ -1,7 +1,5 @@
 package com.belratro.common.utils;
 
-import app.util.text.input.InputTextUtil;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -81,7 +79,7 @@ public class GlideUtil {
             return "";
         }
         if (!url.startsWith("http")) {
-            url = InputTextUtil.join("http://media-bucket.example", url);
+            url = "http://media-bucket.example" + url;
         }
         return url;
     }
@@ -263,9 +261,9 @@ public class GlideUtil {
         }
         for (int i = 0; i < list.size(); i++) {
             if (i == 0) {
-                rs = InputTextUtil.newBuilder(rs).append(list.get(i)).toString();
+                rs = rs + list.get(i);
             } else {
-                rs = InputTextUtil.newBuilderWith(rs, ",").append(list.get(i)).toString();
+                rs = rs + "," + list.get(i);
             }
         }
         return rs;

@@ -1,7 +1,5 @@
 package com.mellelor.tpms.ui.activity.setting;
 
-import app.util.text.input.InputTextUtil;
-
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -104,7 +102,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Set
         viewBinding.sbEmail.setRightText(userInfo.getEmail());
         viewBinding.sbPhone.setRightText(userInfo.getMobile());
 
-        viewBinding.sbCheckVersion.setRightText(InputTextUtil.newBuilder("V ").append(AppUtils.getAppVersionName()).toString());
+        viewBinding.sbCheckVersion.setRightText("V " + AppUtils.getAppVersionName());
         viewBinding.sbClearCache.setRightText(CacheDataManager.getTotalCacheSize(this));
         // The badge follows the flag saved by the last version check, so it still shows on later
         // visits without a new request.

@@ -64,7 +64,7 @@ public class CollegeFragment extends BaseFragment<FragmentCollegeBinding> {
 
         viewBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if(!InputTextUtil.isTextEmpty(viewBinding.etSearch)){//搜索框不能为空
+                if(!InputTextUtil.isEmpty(viewBinding.etSearch)){//搜索框不能为空
                     EventBus.getDefault().post(new CollegeSearchEvent(viewBinding.etSearch.getText().toString()));
                 }else {
                     // A blank box still posts an empty query, so subscribers can drop their
@@ -106,7 +106,7 @@ public class CollegeFragment extends BaseFragment<FragmentCollegeBinding> {
                 // Clearing also posts a query and hides the keyboard, like a search with an empty
                 // box.
                 viewBinding.etSearch.setText("");
-                if(!InputTextUtil.isTextEmpty(viewBinding.etSearch)){//搜索框不能为空
+                if(!InputTextUtil.isEmpty(viewBinding.etSearch)){//搜索框不能为空
                     EventBus.getDefault().post(new CollegeSearchEvent(viewBinding.etSearch.getText().toString()));
                 }else {
                     EventBus.getDefault().post(new CollegeSearchEvent(""));

@@ -191,7 +191,7 @@ public class VinSearchFragment extends BaseMvpLazyLoadFragment<FragmentVinSearch
         // key instead of being ignored. Returning true consumes the action.
         viewBinding.etSearch.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) { //判断是否是搜索键
-                if (!InputTextUtil.isTextEmpty(viewBinding.etSearch)) {
+                if (!InputTextUtil.isEmpty(viewBinding.etSearch)) {
                     serchKey = viewBinding.etSearch.getText().toString();
                     loadingLayout.showLoadingStatus();
                     mvpPresenter.getList(1);
@@ -550,8 +550,8 @@ public class VinSearchFragment extends BaseMvpLazyLoadFragment<FragmentVinSearch
         //ocr识别的信息，然后查款式
         viewBinding.etSearch.setText(data.getResultInfo());
         // The OCR text is placed in the box and searched from page 1 only when it is not empty.
-        if (!InputTextUtil.isTextEmpty(viewBinding.etSearch)) {
-            serchKey = InputTextUtil.getTextString(viewBinding.etSearch);
+        if (!InputTextUtil.isEmpty(viewBinding.etSearch)) {
+            serchKey = InputTextUtil.getInputText(viewBinding.etSearch);
             loadingLayout.showLoadingStatus();
             mvpPresenter.getList(1);
 

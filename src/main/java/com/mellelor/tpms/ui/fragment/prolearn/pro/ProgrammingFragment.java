@@ -50,7 +50,7 @@ public class ProgrammingFragment extends BaseMvpLazyLoadFragment<FragmentProgram
         viewBinding.rtvProgramming.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                if (InputTextUtil.isTextEmpty(viewBinding.etSensorId)) {
+                if (InputTextUtil.isEmpty(viewBinding.etSensorId)) {
                     showToast(R.string.program_sensor_id_empty);
                 } else if (!uploadingOffline) {
                     createTime = TimeUtils.getNowString();
@@ -120,7 +120,7 @@ public class ProgrammingFragment extends BaseMvpLazyLoadFragment<FragmentProgram
 
     @Override
     public String getChipId() {
-        return InputTextUtil.getTextString(viewBinding.etSensorId);
+        return InputTextUtil.getInputText(viewBinding.etSensorId);
     }
 
     @Override
