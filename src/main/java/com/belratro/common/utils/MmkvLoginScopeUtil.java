@@ -3,6 +3,7 @@ package com.belratro.common.utils;
 import android.content.Context;
 import android.os.Parcelable;
 
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.entity.AuthInfo;
 import com.belratro.common.entity.UserInfo;
 import com.tencent.mmkv.MMKV;
@@ -23,14 +24,14 @@ public class MmkvLoginScopeUtil {
     }
 
     public static String getAccId() {
-        return getString("com.mellelor.tpms.ACC_ID", "");
+        return getString(BaseConstants.ACC_ID, "");
     }
 
     /**
      * Falls back to a fresh empty AuthInfo when nothing is stored.
      */
     public static AuthInfo getAuthInfo() {
-        return getObject("com.mellelor.tpms.auth_info", AuthInfo.class, new AuthInfo());
+        return getObject(BaseConstants.AUTH_INFO, AuthInfo.class, new AuthInfo());
     }
 
     public static boolean getBoolean(String key) {
@@ -54,22 +55,22 @@ public class MmkvLoginScopeUtil {
     }
 
     public static String getToken() {
-        return getString("com.mellelor.tpms.auth_token", "");
+        return getString(BaseConstants.AUTH_TOKEN, "");
     }
 
     /**
      * With no explicit default, an absent ID reads as the store's own default for longs.
      */
     public static long getUserId() {
-        return getLong("com.mellelor.tpms.auth_uid");
+        return getLong(BaseConstants.AUTH_UID);
     }
 
     public static UserInfo getUserInfo() {
-        return getObject("com.mellelor.tpms.user_info", UserInfo.class, new UserInfo());
+        return getObject(BaseConstants.USER_INFO, UserInfo.class, new UserInfo());
     }
 
     public static String getUserTypeId() {
-        return getString("com.mellelor.tpms.user_type_id", "");
+        return getString(BaseConstants.USERTYPE_ID, "");
     }
 
     /**
@@ -84,7 +85,7 @@ public class MmkvLoginScopeUtil {
     }
 
     public static boolean isLogin() {
-        return getBoolean("com.mellelor.tpms.is_login", false);
+        return getBoolean(BaseConstants.IS_LOGIN, false);
     }
 
     public static void putBoolean(String key, boolean value) {
@@ -108,31 +109,31 @@ public class MmkvLoginScopeUtil {
     }
 
     public static void setAccId(String accId) {
-        putString("com.mellelor.tpms.ACC_ID", accId);
+        putString(BaseConstants.ACC_ID, accId);
     }
 
     public static void setAuthInfo(AuthInfo authInfo) {
-        putObject("com.mellelor.tpms.auth_info", authInfo);
+        putObject(BaseConstants.AUTH_INFO, authInfo);
     }
 
     public static void setIsLogin(boolean isLogin) {
-        putBoolean("com.mellelor.tpms.is_login", isLogin);
+        putBoolean(BaseConstants.IS_LOGIN, isLogin);
     }
 
     public static void setToken(String token) {
-        putString("com.mellelor.tpms.auth_token", token);
+        putString(BaseConstants.AUTH_TOKEN, token);
     }
 
     public static void setUserId(long userId) {
-        putLong("com.mellelor.tpms.auth_uid", userId);
+        putLong(BaseConstants.AUTH_UID, userId);
     }
 
     public static void setUserInfo(UserInfo userInfo) {
-        putObject("com.mellelor.tpms.user_info", userInfo);
+        putObject(BaseConstants.USER_INFO, userInfo);
     }
 
     public static void setUserTypeId(String userTypeId) {
-        putString("com.mellelor.tpms.user_type_id", userTypeId);
+        putString(BaseConstants.USERTYPE_ID, userTypeId);
     }
 
     /**

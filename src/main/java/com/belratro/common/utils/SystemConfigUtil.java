@@ -90,7 +90,7 @@ public class SystemConfigUtil {
     }
 
     public static String getLanguage() {
-        return getString("com.mellelor.tpms.the_language", "zh-Cn");
+        return getString(BaseConstants.THE_LANGUAGE, "zh-Cn");
     }
 
     public static <T extends Parcelable> T getLastControlUser(Class<T> cls) {
@@ -182,7 +182,7 @@ public class SystemConfigUtil {
     }
 
     public static boolean isAgreeAgreement() {
-        return getBoolean("com.mellelor.tpms.app_scope", false);
+        return getBoolean(BaseConstants.APP_SCOPE, false);
     }
 
     public static boolean isAutoConnectBle() {
@@ -292,7 +292,7 @@ public class SystemConfigUtil {
     }
 
     public static void setIsAgreeAgreement(boolean isAgree) {
-        putBoolean("com.mellelor.tpms.app_scope", isAgree);
+        putBoolean(BaseConstants.APP_SCOPE, isAgree);
     }
 
     public static void setIsOfUpdates(boolean isOfUpdates) {
@@ -300,7 +300,7 @@ public class SystemConfigUtil {
     }
 
     public static void setLanguage(String language) {
-        putString("com.mellelor.tpms.the_language", language);
+        putString(BaseConstants.THE_LANGUAGE, language);
     }
 
     public static <T extends Parcelable> void setLastControlUser(T obj) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belratro.common.adapter.RecyclerCommonAdapter;
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BasePage;
 import com.belratro.common.widget.LoadingLayout;
@@ -84,7 +85,7 @@ public class PageListHelper<T> {
     }
 
     public void onFailure(BaseModel<Object> data) {
-        boolean empty = -800 == data.getResultCode();
+        boolean empty = BaseConstants.PAGE_DATA_EMPTY == data.getResultCode();
         if (refreshLayout.getState() == RefreshState.Loading) {
             if (empty) {
                 refreshLayout.finishLoadMoreWithNoMoreData();

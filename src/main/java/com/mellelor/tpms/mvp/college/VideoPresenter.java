@@ -1,5 +1,6 @@
 package com.mellelor.tpms.mvp.college;
 
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.ApiCallback;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BasePage;
@@ -31,7 +32,7 @@ public class VideoPresenter extends BasePresenter<VideoCovenant.MvpView, VideoCo
                 } else if (bean.getData() != null && bean.getData().getItems() != null && bean.getData().getItems().size() > 0) {
                     mvpView.onGetListSuccess(bean);
                 } else {
-                    onFailure(-800, mvpView.getStringSource(R.string.http_not_xx));
+                    onFailure(BaseConstants.PAGE_DATA_EMPTY, mvpView.getStringSource(R.string.http_not_xx));
                 }
             }
         });

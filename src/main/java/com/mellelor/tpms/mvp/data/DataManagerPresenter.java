@@ -1,6 +1,7 @@
 package com.mellelor.tpms.mvp.data;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.ApiCallback;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BasePage;
@@ -41,7 +42,7 @@ public class DataManagerPresenter extends BasePresenter<DataManagerCovenant.MvpV
                 } else {
                     // Both a non-zero result code and missing data report -800 with the server
                     // message, so the server's own code is not passed on.
-                    onFailure(-800, model.getResultInfo());
+                    onFailure(BaseConstants.PAGE_DATA_EMPTY, model.getResultInfo());
                 }
             }
         });
@@ -105,7 +106,7 @@ public class DataManagerPresenter extends BasePresenter<DataManagerCovenant.MvpV
                     if (model.getData() != null && model.getData().getItems() != null && model.getData().getItems().size() > 0) {
                         mvpView.onGetListSuccess(model);
                     } else {
-                        onFailure(-800, mvpView.getStringSource(R.string.http_not_xx));
+                        onFailure(BaseConstants.PAGE_DATA_EMPTY, mvpView.getStringSource(R.string.http_not_xx));
                     }
                 } else {
                     onFailure(model.getResultCode(), model.getResultInfo());

@@ -1,6 +1,7 @@
 package com.mellelor.tpms.mvp.home;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.ApiCallback;
 import com.belratro.common.base.BaseException;
 import com.belratro.common.base.BaseModel;
@@ -182,7 +183,7 @@ public class HomePresenter extends BasePresenter<HomeCovenant.MvpView, HomeCoven
                 if (model.getData() != null && model.getData().size() > 0) {
                     mvpView.onGetListSuccess(model);
                 } else {
-                    onFailure(-800, mvpView.getStringSource(R.string.http_not_xx));
+                    onFailure(BaseConstants.PAGE_DATA_EMPTY, mvpView.getStringSource(R.string.http_not_xx));
                 }
             }
         });

@@ -1,6 +1,7 @@
 package com.mellelor.tpms.mvp.home;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.ApiCallback;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BasePage;
@@ -42,7 +43,7 @@ public class RankingPresenter extends BasePresenter<RankingCovenant.MvpView, Ran
                     // Every rejection, including a server error code or an empty later page,
                     // reaches the view as -800 with the local message. The server code and text
                     // are not passed on.
-                    onFailure(-800, mvpView.getStringSource(R.string.http_not_sj));
+                    onFailure(BaseConstants.PAGE_DATA_EMPTY, mvpView.getStringSource(R.string.http_not_sj));
                 }
             }
         });

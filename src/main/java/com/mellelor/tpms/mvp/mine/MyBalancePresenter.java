@@ -1,6 +1,7 @@
 package com.mellelor.tpms.mvp.mine;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.ApiCallback;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BasePage;
@@ -47,7 +48,7 @@ public class MyBalancePresenter extends BasePresenter<MyBalanceCovenant.MvpView,
                         mvpView.onGetListSuccess(bean);
                     } else {
                         // -800: empty result
-                        onFailure(-800, mvpView.getStringSource(R.string.http_not_xx));
+                        onFailure(BaseConstants.PAGE_DATA_EMPTY, mvpView.getStringSource(R.string.http_not_xx));
                     }
                 } else {
                     onFailure(bean.getResultCode(), bean.getResultInfo());

@@ -1,6 +1,7 @@
 package com.mellelor.tpms.mvp.mine;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.ApiCallback;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BasePage;
@@ -37,7 +38,7 @@ public class MyCarPresenter extends BasePresenter<MyCarCovenant.MvpView, MyCarCo
                     mvpView.onGetListSuccess(model);
                 } else if (model.getResultCode() == 0) {
                     // No bound car: the screen shows its empty state with the add button.
-                    onFailure(-800, mvpView.getStringSource(R.string.http_not_xx));
+                    onFailure(BaseConstants.PAGE_DATA_EMPTY, mvpView.getStringSource(R.string.http_not_xx));
                 } else {
                     onFailure(model.getResultCode(), model.getResultInfo());
                 }
@@ -134,7 +135,7 @@ public class MyCarPresenter extends BasePresenter<MyCarCovenant.MvpView, MyCarCo
                     mvpView.hide();
                     mvpView.onGetOcrListSuccess(model);
                 } else {
-                    onFailure(model.getResultCode() == 0 ? -800 : model.getResultCode(),
+                    onFailure(model.getResultCode() == 0 ? BaseConstants.PAGE_DATA_EMPTY : model.getResultCode(),
                             model.getResultCode() == 0 ? mvpView.getStringSource(R.string.http_not_xx) : model.getResultInfo());
                 }
             }

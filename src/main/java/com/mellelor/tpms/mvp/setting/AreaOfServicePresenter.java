@@ -1,5 +1,6 @@
 package com.mellelor.tpms.mvp.setting;
 
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.ApiCallback;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BasePresenter;
@@ -30,7 +31,7 @@ public class AreaOfServicePresenter extends BasePresenter<AreaOfServiceCovenant.
                 if (model.getResultCode() != 0) {
                     onFailure(model.getResultCode(), model.getResultInfo());
                 } else if (model.getData() == null || model.getData().isEmpty()) {
-                    onFailure(-800, mvpView.getStringSource(R.string.http_not_sj));
+                    onFailure(BaseConstants.PAGE_DATA_EMPTY, mvpView.getStringSource(R.string.http_not_sj));
                 } else {
                     mvpView.onGetListSuccess(model);
                 }

@@ -1,5 +1,6 @@
 package com.mellelor.tpms.mvp.shop;
 
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.ApiCallback;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BasePage;
@@ -33,7 +34,7 @@ public class ShopPresenter extends BasePresenter<ShopCovenant.MvpView, ShopCoven
                             mvpView.onGetListSuccess(model);
                         } else {
                             // An empty page is -800, which the view shows as empty or as the end.
-                            onFailure(-800, mvpView.getStringSource(R.string.http_not_xx));
+                            onFailure(BaseConstants.PAGE_DATA_EMPTY, mvpView.getStringSource(R.string.http_not_xx));
                         }
                     }
                 });

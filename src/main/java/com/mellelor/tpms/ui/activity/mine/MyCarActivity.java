@@ -18,6 +18,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.lxj.xpopup.XPopup;
 import com.belratro.common.adapter.RecyclerCommonAdapter;
 import com.belratro.common.adapter.RecyclerViewHolder;
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BaseMvpActivity;
 import com.belratro.common.base.BasePage;
@@ -84,7 +85,7 @@ public class MyCarActivity extends BaseMvpActivity<ActivityMyCarBinding, MyCarPr
         refreshLayout = viewBinding.includeLoadRefresh.refresh.refreshLayout;
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(false);
-        loadingLayout.setStatus(4);
+        loadingLayout.setStatus(LoadingLayout.STATUS_LOADING);
         viewBinding.includeLoadRefresh.refresh.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         viewBinding.includeLoadRefresh.refresh.recycler.addItemDecoration(new SpacesItemDecoration() {
             @Override
@@ -314,7 +315,7 @@ public class MyCarActivity extends BaseMvpActivity<ActivityMyCarBinding, MyCarPr
     @Override
     public void onGetListFailure(BaseModel<Object> model) {
 
-        if (model.getResultCode() == -800) {
+        if (model.getResultCode() == BaseConstants.PAGE_DATA_EMPTY) {
             loadingLayout.showSuccessStatus();
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
@@ -341,7 +342,7 @@ public class MyCarActivity extends BaseMvpActivity<ActivityMyCarBinding, MyCarPr
     public void onAddCarSuccess(BaseModel<Object> model) {
 
         showToast(model.getResultInfo());
-        loadingLayout.setStatus(4);
+        loadingLayout.setStatus(LoadingLayout.STATUS_LOADING);
         mvpPresenter.getList();
     }
 
@@ -353,7 +354,7 @@ public class MyCarActivity extends BaseMvpActivity<ActivityMyCarBinding, MyCarPr
     @Override
     public void onUnBindSuccess(BaseModel<Object> model) {
         showToast(model.getResultInfo());
-        loadingLayout.setStatus(4);
+        loadingLayout.setStatus(LoadingLayout.STATUS_LOADING);
         mvpPresenter.getList();
     }
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belratro.common.adapter.RecyclerCommonAdapter;
 import com.belratro.common.adapter.RecyclerViewHolder;
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BaseMvpActivity;
 import com.belratro.common.base.BasePage;
@@ -125,7 +126,7 @@ public class AddPurchaseActivity extends BaseMvpActivity<ActivityAddPurchaseBind
     public void onGetListFailure(BaseModel<Object> model) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        if (model.getResultCode() == -800 && listAdapter.getData().isEmpty()) {
+        if (model.getResultCode() == BaseConstants.PAGE_DATA_EMPTY && listAdapter.getData().isEmpty()) {
             loadingLayout.showEmptyStatus();
             loadingLayout.setEmptyText(model.getResultInfo());
         } else if (listAdapter.getData().isEmpty()) {

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belratro.common.adapter.RecyclerCommonAdapter;
 import com.belratro.common.adapter.RecyclerViewHolder;
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.BaseActivity;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BaseMvpActivity;
@@ -157,7 +158,7 @@ public class AreaOfServiceActivity extends BaseMvpActivity<ActivityAreaOfService
     public void onGetListFailure(BaseModel<Object> model) {
         // Result code -800 shows the empty state with the server message. Any other failure shows
         // the error state.
-        if (model.getResultCode() == -800) {
+        if (model.getResultCode() == BaseConstants.PAGE_DATA_EMPTY) {
             loadingLayout.showEmptyStatus();
             loadingLayout.setEmptyText(model.getResultInfo());
         } else {

@@ -1,5 +1,7 @@
 package com.mellelor.tpms.ui.activity.setting;
 
+import android.os.Build;
+
 import androidx.annotation.RequiresApi;
 
 import com.hjq.permissions.OnPermissionPageCallback;
@@ -22,7 +24,7 @@ class PhotoPermissionPageCallback implements OnPermissionPageCallback {
     }
 
     @Override
-    @RequiresApi(api = 29)
+    @RequiresApi(api = Build.VERSION_CODES.Q)
     public void onGranted() {
         outer.showChooseType();
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belratro.common.adapter.RecyclerCommonAdapter;
 import com.belratro.common.adapter.RecyclerViewHolder;
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BaseMvpActivity;
 import com.belratro.common.base.BasePage;
@@ -203,7 +204,7 @@ public class BindShopActivity extends BaseMvpActivity<ActivityBindShopBinding, S
     public void onGetListFailure(BaseModel<Object> data) {
         shopAdapter.getData().clear();
         shopAdapter.notifyDataSetChanged();
-        loadingLayout.setStatus(data.getResultCode() == -800 ? LoadingLayout.STATUS_EMPTY : LoadingLayout.STATUS_ERROR);
+        loadingLayout.setStatus(data.getResultCode() == BaseConstants.PAGE_DATA_EMPTY ? LoadingLayout.STATUS_EMPTY : LoadingLayout.STATUS_ERROR);
         loadingLayout.setEmptyText(data.getResultInfo());
         loadingLayout.setErrorText(data.getResultInfo());
     }

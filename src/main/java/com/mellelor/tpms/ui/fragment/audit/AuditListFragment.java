@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belratro.common.adapter.RecyclerCommonAdapter;
 import com.belratro.common.adapter.RecyclerViewHolder;
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BaseMvpLazyLoadFragment;
 import com.belratro.common.base.BasePage;
@@ -180,7 +181,7 @@ public class AuditListFragment extends BaseMvpLazyLoadFragment<FragmentAuditList
     @Override
     public void onGetListFailure(BaseModel<Object> model) {
         // An empty next page ends paging; otherwise the list goes and the empty or error view shows.
-        if (model.getResultCode() == -800 && refreshLayout.getState() == RefreshState.Loading) {
+        if (model.getResultCode() == BaseConstants.PAGE_DATA_EMPTY && refreshLayout.getState() == RefreshState.Loading) {
             refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
@@ -188,7 +189,7 @@ public class AuditListFragment extends BaseMvpLazyLoadFragment<FragmentAuditList
         refreshLayout.finishLoadMore();
         listAdapter.getData().clear();
         listAdapter.notifyDataSetChanged();
-        if (model.getResultCode() == -800) {
+        if (model.getResultCode() == BaseConstants.PAGE_DATA_EMPTY) {
             loadingLayout.showEmptyStatus();
             loadingLayout.setEmptyText(model.getResultInfo());
         } else {

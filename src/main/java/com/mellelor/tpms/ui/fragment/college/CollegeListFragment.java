@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belratro.common.adapter.RecyclerCommonAdapter;
 import com.belratro.common.adapter.RecyclerViewHolder;
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BaseMvpLazyLoadFragment;
 import com.belratro.common.base.BasePage;
@@ -111,7 +112,7 @@ public abstract class CollegeListFragment<VB extends ViewDataBinding, P extends 
         boolean more = refreshLayout.getState() == RefreshState.Loading;
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        if (bean.getResultCode() != -800) {
+        if (bean.getResultCode() != BaseConstants.PAGE_DATA_EMPTY) {
             if (listAdapter.getData().isEmpty()) {
                 loadingLayout.showErrorStatus();
                 loadingLayout.setErrorText(bean.getResultInfo());

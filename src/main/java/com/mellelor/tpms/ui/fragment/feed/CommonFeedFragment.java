@@ -15,6 +15,7 @@ import com.hjq.permissions.XXPermissions;
 import com.lxj.xpopup.XPopup;
 import com.belratro.common.adapter.RecyclerCommonAdapter;
 import com.belratro.common.adapter.RecyclerViewHolder;
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BaseMvpLazyLoadFragment;
 import com.belratro.common.base.BasePage;
@@ -232,8 +233,8 @@ public class CommonFeedFragment extends BaseMvpLazyLoadFragment<FragmentCommonFe
         page = response.getData();
         // Any successful response moves the loading layout to status 0, so the list comes back
         // after an empty or error screen.
-        if (loadingLayout.getStatus() != 0) {
-            loadingLayout.setStatus(0);
+        if (loadingLayout.getStatus() != LoadingLayout.STATUS_SUCCESS) {
+            loadingLayout.setStatus(LoadingLayout.STATUS_SUCCESS);
         }
         if (refreshLayout.getState() == RefreshState.Refreshing) {
             refreshLayout.finishRefresh();
@@ -263,7 +264,7 @@ public class CommonFeedFragment extends BaseMvpLazyLoadFragment<FragmentCommonFe
         // While the full-screen loading view is up, a failure replaces it. Result code -800 shows
         // the empty view, any other code the error view, each with the server's text.
         if (loadingLayout.isLoading()) {
-            if (-800 == response.getResultCode()) {
+            if (BaseConstants.PAGE_DATA_EMPTY == response.getResultCode()) {
                 loadingLayout.showEmptyStatus();
                 loadingLayout.setEmptyText(response.getResultInfo());
             } else {
@@ -271,7 +272,7 @@ public class CommonFeedFragment extends BaseMvpLazyLoadFragment<FragmentCommonFe
                 loadingLayout.setErrorText(response.getResultInfo());
             }
         } else {
-            if (-800 == response.getResultCode()) {
+            if (BaseConstants.PAGE_DATA_EMPTY == response.getResultCode()) {
                 // On a pull refresh, -800 clears any rows and shows the empty view. On load-more
                 // it only ends paging and keeps the rows.
                 if (refreshLayout.getState() == RefreshState.Refreshing) {
@@ -295,7 +296,7 @@ public class CommonFeedFragment extends BaseMvpLazyLoadFragment<FragmentCommonFe
                 // Other failures keep the rows already shown and only toast. An empty list gets
                 // status 2 with the error text instead.
                 if (listAdapter.getData().size() <= 0) {
-                    loadingLayout.setStatus(2);
+                    loadingLayout.setStatus(LoadingLayout.STATUS_ERROR);
                     loadingLayout.setErrorText(response.getResultInfo());
                 } else {
                     showToast(response.getResultInfo());

@@ -10,6 +10,7 @@ import com.aries.ui.view.radius.RadiusTextView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.belratro.common.adapter.RecyclerCommonAdapter;
 import com.belratro.common.adapter.RecyclerViewHolder;
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BaseMvpLazyLoadFragment;
 import com.belratro.common.base.BasePage;
@@ -204,8 +205,8 @@ public class MyFeedFragment extends BaseMvpLazyLoadFragment<FragmentMyFeedBindin
         // The refresh layout's state decides the action: Refreshing replaces the list, Loading
         // appends, and any other state replaces.
         page = response.getData();
-        if (loadingLayout.getStatus() != 0) {
-            loadingLayout.setStatus(0);
+        if (loadingLayout.getStatus() != LoadingLayout.STATUS_SUCCESS) {
+            loadingLayout.setStatus(LoadingLayout.STATUS_SUCCESS);
         }
         if (refreshLayout.getState() == RefreshState.Refreshing) {
             refreshLayout.finishRefresh();
@@ -234,7 +235,7 @@ public class MyFeedFragment extends BaseMvpLazyLoadFragment<FragmentMyFeedBindin
         // During the full-screen load, -800 shows the empty view and other codes show the error
         // view, each with the server text.
         if (loadingLayout.isLoading()) {
-            if (-800 == response.getResultCode()) {
+            if (BaseConstants.PAGE_DATA_EMPTY == response.getResultCode()) {
                 loadingLayout.showEmptyStatus();
                 loadingLayout.setEmptyText(response.getResultInfo());
             } else {
@@ -242,7 +243,7 @@ public class MyFeedFragment extends BaseMvpLazyLoadFragment<FragmentMyFeedBindin
                 loadingLayout.setErrorText(response.getResultInfo());
             }
         } else {
-            if (-800 == response.getResultCode()) {
+            if (BaseConstants.PAGE_DATA_EMPTY == response.getResultCode()) {
                 // On a refresh, -800 clears any rows and shows the empty view. On load-more it
                 // only stops paging.
                 if (refreshLayout.getState() == RefreshState.Refreshing) {
@@ -266,7 +267,7 @@ public class MyFeedFragment extends BaseMvpLazyLoadFragment<FragmentMyFeedBindin
                 // Other failures keep the existing rows and toast. An empty list gets status 2
                 // with the error text.
                 if (listAdapter.getData().size() <= 0) {
-                    loadingLayout.setStatus(2);
+                    loadingLayout.setStatus(LoadingLayout.STATUS_ERROR);
                     loadingLayout.setErrorText(response.getResultInfo());
                 } else {
                     showToast(response.getResultInfo());

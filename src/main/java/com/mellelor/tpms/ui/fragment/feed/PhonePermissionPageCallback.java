@@ -1,5 +1,7 @@
 package com.mellelor.tpms.ui.fragment.feed;
 
+import android.os.Build;
+
 import androidx.annotation.RequiresApi;
 
 import com.blankj.utilcode.util.PhoneUtils;
@@ -23,7 +25,7 @@ class PhonePermissionPageCallback implements OnPermissionPageCallback {
     }
 
     @Override
-    @RequiresApi(api = 29)
+    @RequiresApi(api = Build.VERSION_CODES.Q)
     public void onGranted() {
         PhoneUtils.call("4001234567");
     }

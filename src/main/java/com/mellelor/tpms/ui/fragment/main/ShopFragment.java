@@ -30,6 +30,7 @@ import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.belratro.common.adapter.RecyclerCommonAdapter;
 import com.belratro.common.adapter.RecyclerViewHolder;
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BaseMvpLazyLoadFragment;
 import com.belratro.common.base.BasePage;
@@ -403,7 +404,7 @@ public class ShopFragment extends BaseMvpLazyLoadFragment<FragmentShopBinding, S
     public void onGetListFailure(BaseModel<Object> data) {
         mHasLoadedOnce = true;
         if (loadingLayout.isLoading()) {
-            if (-800 == data.getResultCode()) {
+            if (BaseConstants.PAGE_DATA_EMPTY == data.getResultCode()) {
                 loadingLayout.showEmptyStatus();
                 loadingLayout.setEmptyText(data.getResultInfo());
             } else {
@@ -411,7 +412,7 @@ public class ShopFragment extends BaseMvpLazyLoadFragment<FragmentShopBinding, S
                 loadingLayout.setErrorText(data.getResultInfo());
             }
         } else {
-            if (-800 == data.getResultCode()) {
+            if (BaseConstants.PAGE_DATA_EMPTY == data.getResultCode()) {
                 if (refreshLayout.getState() == RefreshState.Refreshing) {
                     refreshLayout.finishRefresh(true);
                     if (shopAdapter.getData().size() > 0) {
@@ -433,7 +434,7 @@ public class ShopFragment extends BaseMvpLazyLoadFragment<FragmentShopBinding, S
                     refreshLayout.finishLoadMore(false);
                 }
                 if (shopAdapter.getData().size() <= 0) {
-                    loadingLayout.setStatus(2);
+                    loadingLayout.setStatus(LoadingLayout.STATUS_ERROR);
                     loadingLayout.setErrorText(data.getResultInfo());
                 } else {
                     showToast(data.getResultInfo());
@@ -447,8 +448,8 @@ public class ShopFragment extends BaseMvpLazyLoadFragment<FragmentShopBinding, S
         mHasLoadedOnce = true;
         page = data.getData();
         // Any non-zero status is reset to 0 before the list is filled.
-        if (loadingLayout.getStatus() != 0) {
-            loadingLayout.setStatus(0);
+        if (loadingLayout.getStatus() != LoadingLayout.STATUS_SUCCESS) {
+            loadingLayout.setStatus(LoadingLayout.STATUS_SUCCESS);
         }
         // Pull-to-refresh and every other load (search, city change, reload) replace the list.
         // Only load-more appends, and it stops paging once the shown count reaches the total, for

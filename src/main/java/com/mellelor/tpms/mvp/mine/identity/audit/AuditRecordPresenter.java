@@ -1,6 +1,7 @@
 package com.mellelor.tpms.mvp.mine.identity.audit;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.ApiCallback;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BasePage;
@@ -42,7 +43,7 @@ public class AuditRecordPresenter extends BasePresenter<AuditRecordCovenant.MvpV
                     if (model.getData() != null && model.getData().getItems() != null && model.getData().getItems().size() > 0) {
                         mvpView.onGetListSuccess(model);
                     } else {
-                        onFailure(-800, mvpView.getStringSource(R.string.http_not_xx));
+                        onFailure(BaseConstants.PAGE_DATA_EMPTY, mvpView.getStringSource(R.string.http_not_xx));
                     }
                 } else {
                     onFailure(model.getResultCode(), model.getResultInfo());

@@ -1,5 +1,7 @@
 package com.mellelor.tpms.ui.activity.mine.identity;
 
+import android.os.Build;
+
 import androidx.annotation.RequiresApi;
 
 import com.hjq.permissions.OnPermissionPageCallback;
@@ -16,7 +18,7 @@ class PhotoPermissionPageCallback implements OnPermissionPageCallback {
         this.activity = activity;
     }
 
-    @RequiresApi(api = 29)
+    @RequiresApi(api = Build.VERSION_CODES.Q)
     @Override
     public void onGranted() {
         // When the permissions are granted from the system settings page, the picker reopens

@@ -12,6 +12,7 @@ import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.belratro.common.adapter.RecyclerCommonAdapter;
 import com.belratro.common.adapter.RecyclerViewHolder;
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BaseMvpLazyLoadFragment;
 import com.belratro.common.base.BasePage;
@@ -149,7 +150,7 @@ public class OeFindFragment extends BaseMvpLazyLoadFragment<FragmentOeFindBindin
     public void onGetListFailure(BaseModel<Object> error) {
         listAdapter.getData().clear();
         listAdapter.notifyDataSetChanged();
-        loadingLayout.setStatus(error.getResultCode() == -800 ? LoadingLayout.STATUS_EMPTY : LoadingLayout.STATUS_ERROR);
+        loadingLayout.setStatus(error.getResultCode() == BaseConstants.PAGE_DATA_EMPTY ? LoadingLayout.STATUS_EMPTY : LoadingLayout.STATUS_ERROR);
         loadingLayout.setEmptyText(error.getResultInfo());
         loadingLayout.setErrorText(error.getResultInfo());
     }

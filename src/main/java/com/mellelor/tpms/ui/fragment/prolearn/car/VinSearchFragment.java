@@ -2,6 +2,7 @@ package com.mellelor.tpms.ui.fragment.prolearn.car;
 
 import app.util.text.input.InputTextUtil;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -27,6 +28,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.lxj.xpopup.XPopup;
 import com.belratro.common.adapter.RecyclerCommonAdapter;
 import com.belratro.common.adapter.RecyclerViewHolder;
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BaseMvpLazyLoadFragment;
 import com.belratro.common.base.BasePage;
@@ -294,7 +296,7 @@ public class VinSearchFragment extends BaseMvpLazyLoadFragment<FragmentVinSearch
                                             // 跳转到应用详情界面（已经实现了状态回调）
                                             XXPermissions.startPermissionActivity(mContext, permissions, new OnPermissionPageCallback() {
 
-                                                @RequiresApi(api = 29)
+                                                @RequiresApi(api = Build.VERSION_CODES.Q)
                                                 @Override
                                                 public void onGranted() {
                                                     showChooseType();
@@ -465,19 +467,19 @@ public class VinSearchFragment extends BaseMvpLazyLoadFragment<FragmentVinSearch
         // -800 is handled as an empty result. During a refresh the list is emptied and the empty
         // state shows the server text. During load-more the footer shows no more data. Otherwise
         // the empty state is shown.
-        if (-800 == error.getResultCode()) { //-800相当于空数据
+        if (BaseConstants.PAGE_DATA_EMPTY == error.getResultCode()) { //-800相当于空数据
             if (refreshLayout.isRefreshing()) {
                 refreshLayout.finishRefresh(true);
                 if (listAdapter.getData().size() > 0) {
                     listAdapter.getData().clear();
                     listAdapter.notifyDataSetChanged();
                 }
-                loadingLayout.setStatus(1);
+                loadingLayout.setStatus(LoadingLayout.STATUS_EMPTY);
                 loadingLayout.setEmptyText(error.getResultInfo());
             } else if (refreshLayout.isLoading()) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                loadingLayout.setStatus(1);
+                loadingLayout.setStatus(LoadingLayout.STATUS_EMPTY);
                 loadingLayout.setEmptyText(error.getResultInfo());
             }
 
@@ -493,11 +495,11 @@ public class VinSearchFragment extends BaseMvpLazyLoadFragment<FragmentVinSearch
             }
 
             if (listAdapter.getData().size() <= 0) {
-                loadingLayout.setStatus(2);
+                loadingLayout.setStatus(LoadingLayout.STATUS_ERROR);
                 loadingLayout.setErrorText(error.getResultInfo());
             } else {
                 showToast(error.getResultInfo());
-                loadingLayout.setStatus(2);
+                loadingLayout.setStatus(LoadingLayout.STATUS_ERROR);
                 loadingLayout.setErrorText(error.getResultInfo());
             }
         }
@@ -511,7 +513,7 @@ public class VinSearchFragment extends BaseMvpLazyLoadFragment<FragmentVinSearch
         page = baseModel.getData();
 
         if (loadingLayout.isLoading()) {
-            loadingLayout.setStatus(0);
+            loadingLayout.setStatus(LoadingLayout.STATUS_SUCCESS);
         }
 
         // A refresh replaces the list. A load-more appends and shows no more data once the total
