@@ -238,9 +238,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTOEFIND = 93;
 
   /**
-   * This constant is 95 and the next one is 94, the reverse of their declaration order. Only the
-   * numeric value matters. It picks the helper through (id - 1) / 50, and both values give 1, so
-   * both are handled by internalGetViewDataBinding1. It must also match exactly one case label.
+   * Only the numeric value matters. It picks the helper through (id - 1) / 50, which gives 1 for
+   * 95, so it is handled by internalGetViewDataBinding1. It must also match exactly one case label.
    * All values must stay unique, because two equal constants would make duplicate case labels and
    * the class would not compile.
    */
@@ -894,7 +893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Each helper handles a block of 50 internal layout ids
       switch((localizedLayoutId - 1) / 50) {
-        // The existing block comment gives the rule; here are the numbers. Id 1 gives (1 - 1) / 50
+        // Id 1 gives (1 - 1) / 50
         // = 0, id 50 gives 49 / 50 = 0, id 51 gives 50 / 50 = 1, id 100 gives 99 / 50 = 1, id 101
         // gives 100 / 50 = 2, and the highest id, 107, gives 106 / 50 = 2. An id of 151 or more
         // would give 3. No case matches 3, so such a layout would fall through to return null as

@@ -17,7 +17,7 @@ public class IncludeRefreshFooterBindingImpl extends IncludeRefreshFooterBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // One slot: the root text, found by its layout tag.
+        // One slot: the root footer view, found by its layout tag.
         sIncludes = null;
         sViewsWithIds = null;
     }

@@ -5,13 +5,13 @@ public class FormatUtils{
     public static String formatTimeSpan(long timeSpan){
         StringBuilder temp = new StringBuilder();
         //天数
-        int freeSeconds = (int) (timeSpan / 86400);
-        if(freeSeconds > 0){
-            temp.append(freeSeconds + ":");
+        int days = (int) (timeSpan / 86400);
+        if(days > 0){
+            temp.append(days + ":");
         }
 
         int hours = (int) (timeSpan % 86400 / 3600);
-        if(hours > 0 || freeSeconds > 0){
+        if(hours > 0 || days > 0){
             StringBuilder builder = new StringBuilder();
             if(hours <= 9){
                 builder.append("0");
@@ -28,13 +28,13 @@ public class FormatUtils{
 
         int seconds = (int) (timeSpan % 60);
 
-        StringBuilder builder2 = new StringBuilder();
+        StringBuilder secondsBuilder = new StringBuilder();
         if(seconds > 9){
-            builder2.append(seconds).append("");
+            secondsBuilder.append(seconds).append("");
         }else{
-            builder2.append("0").append(seconds);
+            secondsBuilder.append("0").append(seconds);
         }
-        temp.append(builder2.toString());
+        temp.append(secondsBuilder.toString());
         return temp.toString();
     }
 }

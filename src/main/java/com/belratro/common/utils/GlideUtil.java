@@ -95,7 +95,7 @@ public class GlideUtil {
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         Glide.with(context)
-                .load(Integer.valueOf(R.drawable.shape_square))
+                .load(R.drawable.shape_square)
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -298,7 +298,7 @@ public class GlideUtil {
 
     public static void loadImageView(Context context, int res, ImageView imageView) {
         Glide.with(context)
-                .load(Integer.valueOf(res))
+                .load(res)
                 .into(imageView);
     }
 

@@ -110,15 +110,15 @@ public class HexDump {
         if (StringUtils.isEmpty(hexString)) {
             return null;
         }
-        String hexString2 = hexString.toLowerCase();
-        int i = 0;
-        byte[] bArr = new byte[(hexString2.length() >> 1)];
-        for (int hexIndex = 0; hexIndex < hexString2.length() && i <= hexString2.length() - 1; hexIndex++) {
-            bArr[hexIndex] = (byte) (((byte) (Character.digit(hexString2.charAt(i), 16) & 255)) << 4);
-            bArr[hexIndex] = (byte) (bArr[hexIndex] | ((byte) (Character.digit(hexString2.charAt(i + 1), 16) & 255)));
-            i += 2;
+        String lowerHex = hexString.toLowerCase();
+        int charIndex = 0;
+        byte[] bytes = new byte[(lowerHex.length() >> 1)];
+        for (int byteIndex = 0; byteIndex < lowerHex.length() && charIndex <= lowerHex.length() - 1; byteIndex++) {
+            bytes[byteIndex] = (byte) (((byte) (Character.digit(lowerHex.charAt(charIndex), 16) & 255)) << 4);
+            bytes[byteIndex] = (byte) (bytes[byteIndex] | ((byte) (Character.digit(lowerHex.charAt(charIndex + 1), 16) & 255)));
+            charIndex += 2;
         }
-        return bArr;
+        return bytes;
     }
 
     public static byte[] longToByte(long number) {
@@ -255,14 +255,14 @@ public class HexDump {
             line[lineIndex] = b;
             lineIndex++;
         }
-        for (int j2 = 0; j2 < 8 - lineIndex; j2++) {
+        for (int j = 0; j < 8 - lineIndex; j++) {
             result.append("   ");
         }
-        for (int j3 = 0; j3 < lineIndex; j3++) {
-            if (line[j3] <= 32 || line[j3] >= 126) {
+        for (int j = 0; j < lineIndex; j++) {
+            if (line[j] <= 32 || line[j] >= 126) {
                 result.append(".");
             } else {
-                result.append(new String(line, j3, 1));
+                result.append(new String(line, j, 1));
             }
         }
         return result.toString();
@@ -281,10 +281,8 @@ public class HexDump {
         int bufIndex = 0;
         for (int i = offset; i < offset + length; i++) {
             byte b = array[i];
-            int bufIndex2 = bufIndex + 1;
-            buf[bufIndex] = HEX_DIGITS[(b >>> 4) & 15];
-            bufIndex = bufIndex2 + 1;
-            buf[bufIndex2] = HEX_DIGITS[b & 15];
+            buf[bufIndex++] = HEX_DIGITS[(b >>> 4) & 15];
+            buf[bufIndex++] = HEX_DIGITS[b & 15];
         }
         return new String(buf);
     }

@@ -46,18 +46,18 @@ public class ChooseProgrammeIdStressUnitPopup extends AttachPopupView {
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         recycler.addItemDecoration(new SpacesItemDecoration() {
             @Override
-            public int getSpaceTop(int i, int i1) {
+            public int getSpaceTop(int position, int itemCount) {
                 // Only the first item gets 2dp above it, and every item gets 2dp below it. Gaps
                 // between items are therefore 2dp, with 2dp padding at the top and bottom edges.
                 int spaceTop = 0;
-                if (0 == i) {
+                if (0 == position) {
                     spaceTop = SizeUtils.dp2px(2);
                 }
                 return spaceTop;
             }
 
             @Override
-            public int getSpaceBottom(int i, int i1) {
+            public int getSpaceBottom(int position, int itemCount) {
                 return SizeUtils.dp2px(2);
             }
         });
@@ -91,6 +91,6 @@ public class ChooseProgrammeIdStressUnitPopup extends AttachPopupView {
     }
 
     public interface PopupListener {
-        void onSure(int postiont, String content);
+        void onSure(int position, String content);
     }
 }

@@ -88,14 +88,14 @@ public class SerializableSpUtils {
     public static CarAllYearEntity getCarYearInfo() {
         try{
 
-            CarAllYearEntity carAllEntity = new CarAllYearEntity();
+            CarAllYearEntity carYearEntity = new CarAllYearEntity();
             String strJson = SPUtils.getInstance(CAR_YEAR_SCOPE).getString(CAR_YEAR_INFO);
             if(null==strJson||strJson.equals("")){
                 return new CarAllYearEntity();
             }
             Gson gson = new Gson();
-            carAllEntity = gson.fromJson(strJson, new TypeToken<CarAllYearEntity>() {}.getType());
-            return carAllEntity;
+            carYearEntity = gson.fromJson(strJson, new TypeToken<CarAllYearEntity>() {}.getType());
+            return carYearEntity;
         }catch (Exception e){
             return new CarAllYearEntity();
         }

@@ -35,13 +35,7 @@ public class StringUtil {
      * Removes commas, spaces, CR, LF and every "0x". For example, "0x1A, 0x2B\n" becomes "1A2B".
      */
     public static String getSplitFileStr(String rs){
-        String rs3 = "";
-        String rs2 = rs.replaceAll(",","");
-        String rs1 = rs2.replaceAll(" ","");
-        String rs0 = rs1.replaceAll("\n","");
-        String rsStringstr = rs0.replaceAll("\r","");
-        rs3 = rsStringstr.replaceAll("0x","");
-        return rs3;
+        return rs.replaceAll(",","").replaceAll(" ","").replaceAll("\n","").replaceAll("\r","").replaceAll("0x","");
     }
 
     /**

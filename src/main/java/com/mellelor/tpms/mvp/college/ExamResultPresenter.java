@@ -34,15 +34,15 @@ public class ExamResultPresenter extends BasePresenter<ExamResultCovenant.MvpVie
                 emitter.onError(new BaseException(errorCode, mvpView.getStringSource(R.string.http_get_user_error)));
                 return;
             }
-            Response<BaseModel<AuthInfo>> response1 = appStores.getUserType(response.body().getData().getUsertypeSel()).execute();
-            if (response1.code() != 200 || response1.body() == null || response1.body().getResultCode() != 0) {
-                int errorCode = response1.body() != null ? response1.body().getResultCode() : response1.code();
+            Response<BaseModel<AuthInfo>> authInfoResponse = appStores.getUserType(response.body().getData().getUsertypeSel()).execute();
+            if (authInfoResponse.code() != 200 || authInfoResponse.body() == null || authInfoResponse.body().getResultCode() != 0) {
+                int errorCode = authInfoResponse.body() != null ? authInfoResponse.body().getResultCode() : authInfoResponse.code();
                 emitter.onError(new BaseException(errorCode, mvpView.getStringSource(R.string.http_get_user_error)));
                 return;
             }
             Map<String, Object> objectMap = new HashMap<>();
             objectMap.put("UserInfo", response.body().getData());
-            objectMap.put("AuthInfo", response1.body().getData());
+            objectMap.put("AuthInfo", authInfoResponse.body().getData());
             BaseModel<Map<String, Object>> baseModel = new BaseModel<>(0, mvpView.getStringSource(R.string.http_get_user_success));
             baseModel.setData(objectMap);
             emitter.onNext(baseModel);

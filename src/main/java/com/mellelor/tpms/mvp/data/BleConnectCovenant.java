@@ -25,7 +25,7 @@ public interface BleConnectCovenant {
 
     interface Presenter {
 
-        void getPackge(int type, String str, String str2, String str3);
+        void getPackge(int type, String hardwareVer, String bootVer, String mold);
     }
 
     interface MvpStores {

@@ -25,7 +25,7 @@ public interface RankingCovenant {
     }
 
     interface Presenter {
-        void getList(int type);
+        void getList(int page);
     }
     interface MvpStores {
         /**

@@ -19,13 +19,13 @@ public class RankingPresenter extends BasePresenter<RankingCovenant.MvpView, Ran
     }
 
     @Override
-    public void getList(int type) {
+    public void getList(int page) {
         RankingBean bean = new RankingBean();
         // 20 rows per page. For example, the argument 3 asks for rows 41 to 60.
         bean.setLimit(20);
         // The argument is sent as the page number. The ranking date type comes from
         // mvpView.getType() instead.
-        bean.setPage(type);
+        bean.setPage(page);
         bean.setDateType(mvpView.getType());
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(JSON, GsonUtils.toJson(bean));

@@ -43,7 +43,7 @@ public interface ForgetPasswordCovenant {
          */
         @FormUrlEncoded
         @POST("/wt/app/login/sendMessage")
-        Observable<BaseModel<Object>> getCode(@Field("phone") String dach, @Field("type") int type, @Field("sendType") int sedType);
+        Observable<BaseModel<Object>> getCode(@Field("phone") String phone, @Field("type") int type, @Field("sendType") int sendType);
 
         @POST("/wt/app/login/forgotPassword")
         Observable<BaseModel<Object>> forgetPwd(@Body RequestBody body);

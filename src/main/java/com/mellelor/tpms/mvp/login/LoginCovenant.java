@@ -50,7 +50,7 @@ public interface LoginCovenant {
 
         @FormUrlEncoded
         @POST("/wt/app/login/sendMessage")
-        Observable<BaseModel<Object>> getCode(@Field("phone") String dach, @Field("type") int type, @Field("sendType") int sedType);
+        Observable<BaseModel<Object>> getCode(@Field("phone") String phone, @Field("type") int type, @Field("sendType") int sendType);
 
         /**
          * Password login. loginCode takes the same JSON bean but carries a code instead of a

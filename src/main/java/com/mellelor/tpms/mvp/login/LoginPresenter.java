@@ -152,37 +152,37 @@ public class LoginPresenter extends BasePresenter<LoginCovenant.MvpView,
         addSubscription(Observable.create((ObservableOnSubscribe<BaseModel<Map<String, Object>>>) emitter -> {
             BaseModel<Map<String, Object>> model = new BaseModel<>();
             Map<String, Object> map = new HashMap<>();
-            Response<BaseModel<UserInfo>> response0 = appStores.getUserInfo().execute();
+            Response<BaseModel<UserInfo>> response = appStores.getUserInfo().execute();
             // Success needs HTTP 200, a body and result code 0. A null data field also ends in an
             // error.
-            if (response0.code() == 200 && response0.body() != null && response0.body().getResultCode() == 0) {
-                if (response0.body().getData() != null) {
-                    UserInfo userInfo = response0.body().getData();
-                    Response<BaseModel<AuthInfo>> response1 = appStores.getUserType(userInfo.getUsertypeSel()).execute();
+            if (response.code() == 200 && response.body() != null && response.body().getResultCode() == 0) {
+                if (response.body().getData() != null) {
+                    UserInfo userInfo = response.body().getData();
+                    Response<BaseModel<AuthInfo>> authInfoResponse = appStores.getUserType(userInfo.getUsertypeSel()).execute();
                     // user type 8 without an auth response still succeeds with the user info alone
-                    if (userInfo.getUsertypeSel() == 8 && response1.body() == null) {
-                        map.put("UserInfo", response0.body().getData());
+                    if (userInfo.getUsertypeSel() == 8 && authInfoResponse.body() == null) {
+                        map.put("UserInfo", response.body().getData());
                         model.setResultCode(0);
                         model.setResultInfo(mvpView.getStringSource(R.string.http_get_user_success));
                         model.setData(map);
                         emitter.onNext(model);
-                    } else if (response1.code() == 200 && response1.body() != null &&
-                            response1.body().getResultCode() == 0) {
-                        map.put("UserInfo", response0.body().getData());
-                        map.put("AuthInfo", response1.body().getData());
+                    } else if (authInfoResponse.code() == 200 && authInfoResponse.body() != null &&
+                            authInfoResponse.body().getResultCode() == 0) {
+                        map.put("UserInfo", response.body().getData());
+                        map.put("AuthInfo", authInfoResponse.body().getData());
                         model.setResultCode(0);
                         model.setResultInfo(mvpView.getStringSource(R.string.http_get_user_success));
                         model.setData(map);
                         emitter.onNext(model);
                     } else {
-                        int errorCode = response1.body() != null ? response1.body().getResultCode() : response1.code();
+                        int errorCode = authInfoResponse.body() != null ? authInfoResponse.body().getResultCode() : authInfoResponse.code();
                         emitter.onError(new BaseException(errorCode, mvpView.getStringSource(R.string.http_get_user_error)));
                     }
                 } else {
-                    emitter.onError(new BaseException(response0.body().getResultCode(), mvpView.getStringSource(R.string.http_get_user_error)));
+                    emitter.onError(new BaseException(response.body().getResultCode(), mvpView.getStringSource(R.string.http_get_user_error)));
                 }
             } else {
-                int errorCode = response0.body() != null ? response0.body().getResultCode() : response0.code();
+                int errorCode = response.body() != null ? response.body().getResultCode() : response.code();
                 emitter.onError(new BaseException(errorCode, mvpView.getStringSource(R.string.http_get_user_error)));
             }
         }), new ApiCallback<BaseModel<Map<String, Object>>>(mvpView) {

@@ -19,9 +19,9 @@ public interface CaseListCovenant {
 
     interface Presenter {
         /**
-         * refreshLoad is sent unchanged as the page number.
+         * page is sent unchanged.
          */
-        void getList(int refreshLoad);
+        void getList(int page);
 
     }
 

@@ -24,12 +24,12 @@ public class CaseListPresenter extends BasePresenter<CaseListCovenant.MvpView, C
     }
 
     @Override
-    public void getList(int refreshLoad) {
+    public void getList(int page) {
         CommonPageBean bean = new CommonPageBean();
         bean.setKey(mvpView.getKey());
-        // refreshLoad goes straight into the page field, and the page size is fixed at 10. For
-        // example, refreshLoad 3 asks for items 21 to 30 if pages start at 1.
-        bean.setPage(refreshLoad);
+        // page goes straight into the page field, and the page size is fixed at 10. For
+        // example, page 3 asks for items 21 to 30 if pages start at 1.
+        bean.setPage(page);
         bean.setLimit(10);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(bean));
         addSubscription(appStores.getList(body), new ApiCallback<BaseModel<BasePage<CaseListInfo>>>(mvpView) {

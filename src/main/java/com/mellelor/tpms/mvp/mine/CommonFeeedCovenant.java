@@ -18,7 +18,7 @@ import retrofit2.http.POST;
 public interface CommonFeeedCovenant {
 
     interface Presenter {
-        void getList(int refreshLoad);
+        void getList(int page);
     }
 
     interface MvpView extends BaseView {

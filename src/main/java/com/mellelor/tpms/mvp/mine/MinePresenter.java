@@ -64,14 +64,14 @@ public class MinePresenter extends BasePresenter<MineCovenant.MvpView, MineCoven
             // Anything else becomes an error.
             if (response.code() == 200 && response.body() != null && response.body().getResultCode() == 0 && response.body().getData() != null) {
                 UserInfo userInfo = response.body().getData();
-                Response<BaseModel<AuthInfo>> response1 = appStores.getUserType(userInfo.getUsertypeSel()).execute();
+                Response<BaseModel<AuthInfo>> authInfoResponse = appStores.getUserType(userInfo.getUsertypeSel()).execute();
                 // Unlike the first call, null AuthInfo data is accepted and put into the map as
                 // null.
-                if (response1.code() == 200 && response1.body() != null && response1.body().getResultCode() == 0) {
+                if (authInfoResponse.code() == 200 && authInfoResponse.body() != null && authInfoResponse.body().getResultCode() == 0) {
                     // The two results are stored under these literal keys. The view must look them
                     // up with the same strings.
                     objectMap.put("UserInfo", response.body().getData());
-                    objectMap.put("AuthInfo", response1.body().getData());
+                    objectMap.put("AuthInfo", authInfoResponse.body().getData());
                     baseModel.setResultCode(0);
                     // The message is taken from the view's string resources, so the view must
                     // still be attached while this runs.
@@ -82,7 +82,7 @@ public class MinePresenter extends BasePresenter<MineCovenant.MvpView, MineCoven
                     // The code reported is the server result code when a body was parsed,
                     // otherwise the HTTP status. A 404 has no parsed body and reports 404. A 200
                     // with result code 3 reports 3.
-                    int errorCode = response1.body() != null ? response1.body().getResultCode() : response1.code();
+                    int errorCode = authInfoResponse.body() != null ? authInfoResponse.body().getResultCode() : authInfoResponse.code();
                     emitter.onError(new BaseException(errorCode, mvpView.getStringSource(R.string.http_get_user_error)));
                 }
             } else {

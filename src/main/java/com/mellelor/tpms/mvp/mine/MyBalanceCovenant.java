@@ -17,7 +17,7 @@ import retrofit2.http.POST;
  */
 public interface MyBalanceCovenant {
     interface Presenter {
-        void getList(int refreshLoad);
+        void getList(int page);
     }
 
     /**

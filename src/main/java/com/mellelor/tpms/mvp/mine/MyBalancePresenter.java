@@ -24,12 +24,12 @@ public class MyBalancePresenter extends BasePresenter<MyBalanceCovenant.MvpView,
     }
 
     @Override
-    public void getList(int refreshLoad) {
+    public void getList(int page) {
         // Unlike the case and feed lists, no key or state is set. Only page and limit are filled
         // in.
         CommonPageBean bean = new CommonPageBean();
-        bean.setPage(refreshLoad);
-        // The page size is fixed at 10, and refreshLoad is sent unchanged as the page number.
+        bean.setPage(page);
+        // The page size is fixed at 10, and page is sent unchanged.
         bean.setLimit(10);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(bean));
         addSubscription(appStores.getList(body), new ApiCallback<BaseModel<BasePage<BalanceInfo>>>(mvpView) {

@@ -24,13 +24,13 @@ public class MyFeedPresenter extends BasePresenter<MyFeeedCovenant.MvpView, MyFe
     }
 
     @Override
-    public void getList(int refreshLoad) {
+    public void getList(int page) {
         FeedRecordBean bean = new FeedRecordBean();
         bean.setKey(mvpView.getKey());
         // Key and state are both read from the view at call time and sent together in the body.
         bean.setState(mvpView.getState());
-        // refreshLoad is sent unchanged as the page number, with a fixed page size of 10.
-        bean.setPage(refreshLoad);
+        // page is sent unchanged, with a fixed page size of 10.
+        bean.setPage(page);
         bean.setLimit(10);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(bean));
         addSubscription(appStores.getList(body), new ApiCallback<BaseModel<BasePage<FeedRecordInfo>>>(mvpView) {

@@ -34,17 +34,17 @@ public class RegisterNextPresenter extends BasePresenter<RegisterNextCovenant.Mv
             return;
         }
 
-        RegisterIdentityBean cartBean = new RegisterIdentityBean();
+        RegisterIdentityBean bean = new RegisterIdentityBean();
 
-        cartBean.setUserType(mvpView.getTpye());
-        cartBean.setName(mvpView.getName());
-        cartBean.setAddress(mvpView.getAddress());
+        bean.setUserType(mvpView.getTpye());
+        bean.setName(mvpView.getName());
+        bean.setAddress(mvpView.getAddress());
         // pid comes from stored config, not from the view.
-        cartBean.setPid(SystemConfigUtil.getUserPId());
+        bean.setPid(SystemConfigUtil.getUserPId());
 
-        LogUtils.w(GsonUtils.toJson(cartBean));
+        LogUtils.w(GsonUtils.toJson(bean));
 
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(cartBean));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(bean));
 
         // Loading starts only after validation, so the early returns never leave it showing.
         mvpView.showLoading(mvpView.getStringSource(R.string.http_being_tj));

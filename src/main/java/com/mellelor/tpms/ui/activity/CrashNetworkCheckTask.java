@@ -12,8 +12,6 @@ public final class CrashNetworkCheckTask implements Runnable {
 
     @Override
     public final void run() {
-        CrashActivity activity = this.activity;
-        StringBuilder result = this.result;
         // Resolving a public host tells whether the network is reachable
         try {
             InetAddress.getByName("www.baidu.com");

@@ -57,26 +57,26 @@ public class ImagePreviewActivity extends BaseActivity<ActivityImagePreviewBindi
      * every branch touches them.
      */
     private void initData() {
-        ArrayList<String> liveList = getStringArrayList(INTENT_KEY_IN_IMAGE_LIST);
+        ArrayList<String> imageList = getStringArrayList(INTENT_KEY_IN_IMAGE_LIST);
         // Nothing to show, so close instead of showing an empty pager.
-        if (liveList == null || liveList.isEmpty()) {
+        if (imageList == null || imageList.isEmpty()) {
             finish();
             return;
         }
 
         mAdapter = new ImagePreviewAdapter(this);
-        mAdapter.setData(liveList);
+        mAdapter.setData(imageList);
         mAdapter.setOnItemClickListener(this);
         mViewPager.setAdapter(new RecyclerPagerAdapter(mAdapter));
 
         // A single image needs no indicator and no start index.
-        if (liveList.size() == 1) {
+        if (imageList.size() == 1) {
             return;
         }
 
         // Fewer than 10 images use the dot indicator; 10 or more switch to the text indicator,
         // e.g. "3/25".
-        if (liveList.size() < 10) {
+        if (imageList.size() < 10) {
             mCircleIndicatorView.setVisibility(View.VISIBLE);
             mCircleIndicatorView.setViewPager(mViewPager);
         } else {
@@ -86,7 +86,7 @@ public class ImagePreviewActivity extends BaseActivity<ActivityImagePreviewBindi
 
         int index = getInt(INTENT_KEY_IN_IMAGE_INDEX);
         // An index at or past the end is ignored and the pager stays on the first image.
-        if (index < liveList.size()) {
+        if (index < imageList.size()) {
             mViewPager.setCurrentItem(index);
             // ViewPager does not report a page that is already current (e.g. index 0), so the text
             // is set directly once.

@@ -329,8 +329,8 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPrese
     private static class MainActivityHandler extends Handler {
         private WeakReference<MainActivity> mWeakReference;
 
-        public MainActivityHandler(MainActivity mWeakReference) {
-            this.mWeakReference = new WeakReference<MainActivity>(mWeakReference);
+        public MainActivityHandler(MainActivity activity) {
+            this.mWeakReference = new WeakReference<MainActivity>(activity);
         }
 
         @Override

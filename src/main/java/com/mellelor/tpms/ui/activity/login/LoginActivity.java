@@ -166,18 +166,18 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginPr
         if (SystemConfigUtil.isFirstIntoApp()) {
             // First launch only: stores the system language and picks Chinese for any language
             // containing "zh", English for everything else.
-            boolean b;
+            boolean languageChanged;
             SystemConfigUtil.setLanguage(MultiLanguages.getSystemLanguage().getLanguage());
             if (MultiLanguages.getSystemLanguage().getLanguage().contains("zh"))
-                b = MultiLanguages.setAppLanguage(this, Locale.CHINA);
-            else b = MultiLanguages.setAppLanguage(this, Locale.ENGLISH);
+                languageChanged = MultiLanguages.setAppLanguage(this, Locale.CHINA);
+            else languageChanged = MultiLanguages.setAppLanguage(this, Locale.ENGLISH);
             // The flag is cleared before any relaunch, so the new LoginActivity does not run this
             // block again.
             SystemConfigUtil.setFirstIntoApp(false);
             // When setAppLanguage returns true, a new LoginActivity is started and this one is
             // closed so the new locale takes effect. The rest of initView still runs on this
             // instance.
-            if (b) {
+            if (languageChanged) {
                 Timber.v("第一次安装并切换语言重启");
                 startActivitys(new Intent(mContext, LoginActivity.class)); // 重启跳转
                 mContext.onBackPressed();
@@ -187,7 +187,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginPr
 
         // rtvRegion is only assigned in setTitleBar, which must have run before this line.
         rtvRegion.setText(SystemConfigUtil.getLanguage().contains("zh") ? "示例" : "DEMO");
-        LogUtils.w("MultiLanguages", new StringBuilder("是否跟随系统：").append(MultiLanguages.isSystemLanguage()).toString());
+        LogUtils.w("MultiLanguages", "是否跟随系统：" + MultiLanguages.isSystemLanguage());
         Timber.e("当前域名：%s", SystemConfigUtil.getDynamicBaseUrl());
     }
 

@@ -19,9 +19,9 @@ final class LubanCompressSubscriber implements ObservableOnSubscribe {
     final MyCarActivity host;
     final String filePath;
 
-    LubanCompressSubscriber(MyCarActivity host, String str) {
+    LubanCompressSubscriber(MyCarActivity host, String filePath) {
         this.host = host;
-        this.filePath = str;
+        this.filePath = filePath;
     }
 
 
@@ -29,11 +29,11 @@ final class LubanCompressSubscriber implements ObservableOnSubscribe {
     public final void subscribe(ObservableEmitter emitter) throws IOException {
         MyCarActivity activity = this.host;
         String path = this.filePath;
-        File file = (File) Luban.with(activity.mContext).load(path).ignoreBy(100).get().get(0);
+        File file = Luban.with(activity.mContext).load(path).ignoreBy(100).get().get(0);
         if (!path.equals(file.getAbsolutePath())) {
             FileUtils.delete(path);
         }
-        Timber.d("\u7167\u7247\u538b\u7f29\u540e\u5927\u5c0f\uff1a%s", Long.valueOf(file.length()));
+        Timber.d("\u7167\u7247\u538b\u7f29\u540e\u5927\u5c0f\uff1a%s", file.length());
         Timber.d("\u7167\u7247 \u538b\u7f29\u5b8c\u62101\uff1a%s", file.getAbsolutePath());
         emitter.onNext(file.getAbsolutePath());
     }

@@ -9,7 +9,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final RegisterSuccessActivity activity;
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View v) {
         activity.onBackPressed();
     }
 

@@ -76,10 +76,10 @@ public class AreaOfServiceActivity extends BaseMvpActivity<ActivityAreaOfService
                         SystemConfigUtil.setClientCode(item.getCode());
                         SystemConfigUtil.setDynamicBaseUrl(item.getDomain());
                         SystemConfigUtil.setServiceName(item.getName());
-                        HttpUrl temp = RetrofitUrlManager.getInstance().getGlobalDomain();
+                        HttpUrl currentDomain = RetrofitUrlManager.getInstance().getGlobalDomain();
                         // The global domain is replaced only when it is unset or differs from the
                         // chosen one. Otherwise nothing further happens here.
-                        if (temp == null || !temp.toString().equals(item.getDomain())) {
+                        if (currentDomain == null || !currentDomain.toString().equals(item.getDomain())) {
                             RetrofitUrlManager.getInstance().setGlobalDomain(item.getDomain());
                             if (type == 1) {
                                 // For type 1, listeners hear of the name change and this screen

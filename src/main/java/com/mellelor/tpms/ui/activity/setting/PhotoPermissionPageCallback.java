@@ -12,20 +12,20 @@ import com.mellelor.tpms.R;
  * chooser, and a denial shows a toast.
  */
 class PhotoPermissionPageCallback implements OnPermissionPageCallback {
-    final SettingActivity outer;
+    final SettingActivity activity;
 
-    PhotoPermissionPageCallback(SettingActivity settingactivity) {
-        outer = settingactivity;
+    PhotoPermissionPageCallback(SettingActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onDenied() {
-        outer.showToast(outer.getStringSource(R.string.permissions_photo_turn));
+        activity.showToast(activity.getStringSource(R.string.permissions_photo_turn));
     }
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.Q)
     public void onGranted() {
-        outer.showChooseType();
+        activity.showChooseType();
     }
 }

@@ -12,20 +12,20 @@ import com.mellelor.tpms.R;
  * again, and a denial shows a toast.
  */
 class StoragePermissionPageCallback implements OnPermissionPageCallback {
-    final SettingActivity outer;
+    final SettingActivity activity;
 
-    StoragePermissionPageCallback(SettingActivity settingactivity) {
-        outer = settingactivity;
+    StoragePermissionPageCallback(SettingActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onDenied() {
-        outer.showToast(outer.getStringSource(R.string.permissions_storage_turn));
+        activity.showToast(activity.getStringSource(R.string.permissions_storage_turn));
     }
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.Q)
     public void onGranted() {
-        outer.mvpPresenter.getVersion();
+        activity.mvpPresenter.getVersion();
     }
 }

@@ -27,8 +27,6 @@ public final class ChooseLocationPermissionListener implements MessageDialog.OnL
 
     @Override
     public final void onConfirm(BaseDialog dialog) {
-        ChooseLocationActivity activity = this.activity;
-        List permissions = this.permissions;
         XXPermissions.startPermissionActivity(activity.mContext, permissions, new ChooseLocationPagePermissionCallback(activity));
     }
 }

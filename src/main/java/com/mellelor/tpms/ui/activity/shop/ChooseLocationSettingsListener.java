@@ -2,8 +2,6 @@ package com.mellelor.tpms.ui.activity.shop;
 
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
-
 import com.mellelor.tpms.dialog.MessageDialog;
 import com.mellelor.tpms.hjqbase.BaseDialog;
 
@@ -24,10 +22,9 @@ public final class ChooseLocationSettingsListener implements MessageDialog.OnLis
 
     @Override
     public final void onConfirm(BaseDialog dialog) {
-        ComponentActivity componentActivity = this.activity;
         Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
         // Request code 3000, the same value LocationSettingsListener uses; ChooseLocationActivity
         // receives it on return.
-        componentActivity.startActivityForResult(intent, 3000);
+        activity.startActivityForResult(intent, 3000);
     }
 }

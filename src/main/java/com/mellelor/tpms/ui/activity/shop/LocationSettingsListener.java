@@ -2,8 +2,6 @@ package com.mellelor.tpms.ui.activity.shop;
 
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
-
 import com.mellelor.tpms.dialog.MessageDialog;
 import com.mellelor.tpms.hjqbase.BaseDialog;
 
@@ -15,11 +13,10 @@ public final class LocationSettingsListener implements MessageDialog.OnListener 
 
     @Override
     public final void onConfirm(BaseDialog dialog) {
-        ComponentActivity componentActivity = this.activity;
         Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
         // BindShopActivity gets request code 3000 back when the user returns; keep the same value
         // on both sides.
-        componentActivity.startActivityForResult(intent, 3000);
+        activity.startActivityForResult(intent, 3000);
     }
 
     public LocationSettingsListener(BindShopActivity activity) {

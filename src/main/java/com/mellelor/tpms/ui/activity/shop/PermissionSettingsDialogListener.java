@@ -16,8 +16,6 @@ public final class PermissionSettingsDialogListener implements MessageDialog.OnL
 
     @Override
     public final void onConfirm(BaseDialog dialog) {
-        BindShopActivity activity = this.activity;
-        List permissions = this.permissions;
         XXPermissions.startPermissionActivity(activity.mContext, permissions, new BindShopPagePermissionCallback(activity));
     }
 

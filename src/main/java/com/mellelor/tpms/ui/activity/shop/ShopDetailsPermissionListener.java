@@ -26,8 +26,6 @@ public final class ShopDetailsPermissionListener implements MessageDialog.OnList
 
     @Override
     public final void onConfirm(BaseDialog dialog) {
-        ShopDetailsActivity activity = this.activity;
-        List permissions = this.permissions;
         XXPermissions.startPermissionActivity(activity.mContext, permissions, new ShopDetailsPagePermissionCallback(activity));
     }
 }

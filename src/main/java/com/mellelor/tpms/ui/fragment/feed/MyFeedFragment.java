@@ -156,7 +156,7 @@ public class MyFeedFragment extends BaseMvpLazyLoadFragment<FragmentMyFeedBindin
                     @Override
                     protected void convert(RecyclerViewHolder holder, FeedRecordInfo item, int position) {
                         holder.setText(R.id.tv_item_title, item.getInfo());
-                        RadiusTextView rtv = (RadiusTextView) holder.getView(R.id.tv_item_state);
+                        RadiusTextView rtv = holder.getView(R.id.tv_item_state);
                         // State 1 shows one label. Any other state shows the other label plus the
                         // reply text.
                         rtv.setText(item.getState() == 1 ? getStringByResId(R.string.feedrecord_item2) :

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belratro.common.adapter.RecyclerCommonAdapter;
-import com.belratro.common.base.BaseFragment;
 import com.belratro.common.utils.NoDoubleClickUtils;
 import com.mellelor.tpms.ui.activity.data.DataManagerActivity;
 import com.mellelor.tpms.ui.activity.data.VciManagerActivity;
@@ -19,18 +18,17 @@ public final class HomeItemClickListener implements RecyclerCommonAdapter.OnItem
     public final HomeFragment fragment;
 
     @Override
-    public final void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
-        BaseFragment baseFragment = this.fragment;
+    public final void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         // Taps inside the double-click window are dropped, so rapid taps open a single screen.
         if (!NoDoubleClickUtils.isDoubleClick()) {
-            if (i == 0) {
-                baseFragment.startActivity(ProgrammingLearnActivity.class);
-            } else if (i == 1) {
-                baseFragment.startActivity(VciManagerActivity.class);
-            } else if (i == 2) {
-                baseFragment.startActivity(DataManagerActivity.class);
-            } else if (i == 3) {
-                baseFragment.startActivity(SettingHomeActivity.class);
+            if (position == 0) {
+                fragment.startActivity(ProgrammingLearnActivity.class);
+            } else if (position == 1) {
+                fragment.startActivity(VciManagerActivity.class);
+            } else if (position == 2) {
+                fragment.startActivity(DataManagerActivity.class);
+            } else if (position == 3) {
+                fragment.startActivity(SettingHomeActivity.class);
             }
         }
     }

@@ -74,9 +74,9 @@ public class MineFragment extends BaseMvpLazyLoadFragment<FragmentMineBinding, M
                 .isDestroyOnDismiss(true)
                 .asCustom(new CustomerServicePopup(mContext, new CustomerServicePopup.PopupListener() {
                     @Override
-                    public void onConfirm(int startDateOrEndDate) {
+                    public void onConfirm(int id) {
                         // Only the value 1 starts the call flow; any other value does nothing.
-                        if (startDateOrEndDate == 1) {
+                        if (id == 1) {
                             applycallPhonePermission();
                         }
                     }

@@ -16,7 +16,6 @@ import java.util.List;
 
         @Override
         public final void onConfirm(BaseDialog baseDialog) {
-            MineFragmentPermissionCallback callback = this.callback;
             XXPermissions.startPermissionActivity(callback.fragment.mContext, this.permissions, new MinePermissionPageCallback(callback));
         }
 

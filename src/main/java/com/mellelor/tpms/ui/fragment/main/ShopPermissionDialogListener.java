@@ -17,8 +17,7 @@ import java.util.List;
 
         @Override
         public final void onConfirm(BaseDialog baseDialog) {
-            ShopFragmentPermissionCallback shopFragmentPermissionCallback = this.callback;
-            XXPermissions.startPermissionActivity(shopFragmentPermissionCallback.fragment.mContext, this.permissions, new ShopPermissionPageCallback(shopFragmentPermissionCallback.fragment));
+            XXPermissions.startPermissionActivity(callback.fragment.mContext, this.permissions, new ShopPermissionPageCallback(callback.fragment));
         }
 
         public ShopPermissionDialogListener(ShopFragmentPermissionCallback callback, List permissions) {

@@ -46,7 +46,7 @@ public class IdentityCarOwnerActivity extends BaseMvpActivity<ActivityIdentityCa
     /**
      * Server-side file name of the uploaded image. It stays null until an upload succeeds.
      */
-    private String drivingUrlUrl;//转换后路径
+    private String drivingUrl;//转换后路径
 
     @Override
     protected IdentityCarOwnerPresenter createPresenter() {
@@ -81,7 +81,7 @@ public class IdentityCarOwnerActivity extends BaseMvpActivity<ActivityIdentityCa
         if (model.getData() != null) {
             showImagePath = model.getData().getUrl();
             GlideUtil.loadImageViewLoding(mContext, showImagePath, viewBinding.ivDriving, R.mipmap.ic_placeholder, R.mipmap.ic_placeholder);
-            drivingUrlUrl = model.getData().getFileName();
+            drivingUrl = model.getData().getFileName();
             viewBinding.ivDriving.setVisibility(View.VISIBLE);
             // Hiding the upload tile leaves only the preview, and this screen sets no click
             // listener on it.
@@ -138,14 +138,14 @@ public class IdentityCarOwnerActivity extends BaseMvpActivity<ActivityIdentityCa
                         if (never) {
                             // The dialog is built non-cancelable, and confirming it opens the
                             // system settings page for the denied permissions.
-                            MessageDialog.Builder mBuilder2 = new MessageDialog.Builder(mContext)
+                            MessageDialog.Builder builder = new MessageDialog.Builder(mContext)
                                     .setTitle(R.string.common_permission_alert)
                                     .setMessage(getStringSource(R.string.permissions_photo))
                                     .setConfirm(R.string.common_permission_goto)
                                     .setCancel(null)
                                     .setCancelable(false);
                             // 跳转到系统权限设置页
-                            mBuilder2.setListener(dialog -> XXPermissions.startPermissionActivity(mContext, permissions,
+                            builder.setListener(dialog -> XXPermissions.startPermissionActivity(mContext, permissions,
                                     new PhotoPermissionPageCallback(IdentityCarOwnerActivity.this))).show();
                         }
                     }
@@ -187,7 +187,7 @@ public class IdentityCarOwnerActivity extends BaseMvpActivity<ActivityIdentityCa
     @Override
     public String getDrivingUrl() {
         // Returns an empty string, never null, while no upload has succeeded.
-        return drivingUrlUrl == null ? "" : drivingUrlUrl;
+        return drivingUrl == null ? "" : drivingUrl;
     }
 
     @Override

@@ -117,7 +117,7 @@ public class IdentityHeadOfficeActivity extends BaseMvpActivity<ActivityIdentity
                 chooseFilePosition = 1;
                 // Needs only media read permissions, since attachments come from the gallery or a
                 // document picker, not the camera.
-                applyFile2Permission();
+                applyFilePermission();
             }
 
             @Override
@@ -157,7 +157,7 @@ public class IdentityHeadOfficeActivity extends BaseMvpActivity<ActivityIdentity
                 chooseFilePosition = 2;
                 // Unlike the license box, contract and annex boxes are never locked, so they take
                 // any number of files.
-                applyFile2Permission();
+                applyFilePermission();
             }
 
             @Override
@@ -190,7 +190,7 @@ public class IdentityHeadOfficeActivity extends BaseMvpActivity<ActivityIdentity
             @Override
             public void onAddClick() {
                 chooseFilePosition = 3;
-                applyFile2Permission();
+                applyFilePermission();
             }
 
             @Override
@@ -225,7 +225,7 @@ public class IdentityHeadOfficeActivity extends BaseMvpActivity<ActivityIdentity
      * Guards the attachment flow: the type menu opens only once every requested permission is
      * granted.
      */
-    private void applyFile2Permission() {
+    private void applyFilePermission() {
         XXPermissions.with(mContext)
                 .permission(Permission.READ_MEDIA_IMAGES)
                 .permission(Permission.READ_MEDIA_VIDEO)
@@ -263,7 +263,7 @@ public class IdentityHeadOfficeActivity extends BaseMvpActivity<ActivityIdentity
 
 
     //首先尝试请求权限，不成功跳转到设置中开启权限功能
-    private void applyFilePermission() {
+    private void applyIdCardPermission() {
 
         // The ID card photos also need CAMERA, unlike attachments.
         XXPermissions.with(mContext)
@@ -434,12 +434,12 @@ public class IdentityHeadOfficeActivity extends BaseMvpActivity<ActivityIdentity
             case R.id.rllIdCardFront:
             case R.id.ivIdCardFront:
                 chooseUploadPosition = 1;
-                applyFilePermission();
+                applyIdCardPermission();
                 break;
             case R.id.rllIdCardReverse:
             case R.id.ivIdCardReverse:
                 chooseUploadPosition = 2;
-                applyFilePermission();
+                applyIdCardPermission();
                 break;
             case R.id.rtvSubmit:
                 mvpPresenter.submit();

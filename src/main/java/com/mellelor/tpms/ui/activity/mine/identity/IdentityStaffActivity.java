@@ -185,7 +185,7 @@ public class IdentityStaffActivity extends BaseMvpActivity<ActivityIdentityStaff
     // If the response has no data, nothing changes and no toast is shown.
     if (model.getData() != null) {
       showImagePath = model.getData().getUrl();
-      GlideUtil.loadImageViewLoding(mContext, showImagePath, chooseUploadPosition==2 ? viewBinding.ivIdCardFront : (chooseUploadPosition==3 ? viewBinding.ivIdCardReverse : viewBinding.ivIdCardReverse), R.mipmap.ic_placeholder, R.mipmap.ic_placeholder);
+      GlideUtil.loadImageViewLoding(mContext, showImagePath, chooseUploadPosition==2 ? viewBinding.ivIdCardFront : viewBinding.ivIdCardReverse, R.mipmap.ic_placeholder, R.mipmap.ic_placeholder);
       if (chooseUploadPosition == 2) {
         // The file name, not the display URL, is what submit later sends.
         idCardFrontUrl = model.getData().getFileName();

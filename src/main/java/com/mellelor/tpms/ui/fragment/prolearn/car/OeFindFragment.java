@@ -52,7 +52,7 @@ public class OeFindFragment extends BaseMvpLazyLoadFragment<FragmentOeFindBindin
     @Override
     protected void initView(Bundle savedInstanceState) {
         loadingLayout = viewBinding.includeLoadRefresh.loadingLayout;
-        loadingLayout.setOnReloadListener((v, errorCode) -> search(key));
+        loadingLayout.setOnReloadListener((v, status) -> search(key));
         viewBinding.includeLoadRefresh.refresh.refreshLayout.setEnableRefresh(false);
         viewBinding.includeLoadRefresh.refresh.refreshLayout.setEnableLoadMore(false);
         viewBinding.includeLoadRefresh.refresh.recycler.setLayoutManager(new LinearLayoutManager(mContext));

@@ -14,7 +14,7 @@ public final class OeFindMenuListener implements MenuDialog.OnListener {
     }
 
     @Override
-    public final void onSelected(BaseDialog baseDialog, int i, Object obj) {
-        fragment.onMenuSelected(baseDialog, i, obj);
+    public final void onSelected(BaseDialog dialog, int position, Object item) {
+        fragment.onMenuSelected(dialog, position, item);
     }
 }

@@ -14,14 +14,13 @@ public final class PermissionSettingsConfirmListener implements MessageDialog.On
     public final OeFindPermissionCallback callback;
     public final List<String> permissions;
 
-    public PermissionSettingsConfirmListener(OeFindPermissionCallback callback, List<String> pList) {
+    public PermissionSettingsConfirmListener(OeFindPermissionCallback callback, List<String> permissions) {
         this.callback = callback;
-        this.permissions = pList;
+        this.permissions = permissions;
     }
 
     @Override
     public final void onConfirm(BaseDialog baseDialog) {
-        OeFindPermissionCallback callback = this.callback;
         XXPermissions.startPermissionActivity(callback.fragment.mContext, this.permissions, new OeFindPermissionPageCallback(callback));
     }
 }

@@ -21,21 +21,19 @@ public final class PhotoCompressOnSubscribe implements ObservableOnSubscribe {
 
     @Override
     public final void subscribe(ObservableEmitter observableEmitter) throws IOException {
-        OeFindPhotoHost host = this.host;
-        String str = this.path;
         // Luban skips images under 100 KB and can hand back the input file itself. The input is
         // deleted only when a different output file was written.
-        File file = Luban.with(host.fragment.mContext).load(str).ignoreBy(100).get().get(0);
-        if (!str.equals(file.getAbsolutePath())) {
-            FileUtils.delete(str);
+        File file = Luban.with(host.fragment.mContext).load(path).ignoreBy(100).get().get(0);
+        if (!path.equals(file.getAbsolutePath())) {
+            FileUtils.delete(path);
         }
-        Timber.d("照片压缩后大小：%s", Long.valueOf(file.length()));
+        Timber.d("照片压缩后大小：%s", file.length());
         Timber.d("照片 压缩完成1：%s", file.getAbsolutePath());
         observableEmitter.onNext(file.getAbsolutePath());
     }
 
-    public PhotoCompressOnSubscribe(OeFindPhotoHost host, String str) {
+    public PhotoCompressOnSubscribe(OeFindPhotoHost host, String path) {
         this.host = host;
-        this.path = str;
+        this.path = path;
     }
 }

@@ -108,7 +108,7 @@ public class VinSearchFragment extends BaseMvpLazyLoadFragment<FragmentVinSearch
         refreshLayout = viewBinding.includeLoadRefresh.refresh.refreshLayout;
         loadingLayout.showLoadingStatus();
         // Retrying from the loading layout always starts again at page 1.
-        loadingLayout.setOnReloadListener((v, errorCode) -> {
+        loadingLayout.setOnReloadListener((v, status) -> {
             mvpPresenter.getList(1);
         });
         refreshLayout.setEnableRefresh(true);
@@ -166,7 +166,7 @@ public class VinSearchFragment extends BaseMvpLazyLoadFragment<FragmentVinSearch
         });
 
         // The whole list is redrawn so the previously highlighted row loses its colour.
-        listAdapter.setOnItemClickListener((itemView, viewType, position) -> {
+        listAdapter.setOnItemClickListener((itemView, holder, position) -> {
             currentIndex = position;
             listAdapter.notifyDataSetChanged();
             // Sensor type 2 shows the tool description instead of opening programming; the return
@@ -432,10 +432,10 @@ public class VinSearchFragment extends BaseMvpLazyLoadFragment<FragmentVinSearch
 
                         // The single form part is taken back out of the built body because the
                         // presenter takes a MultipartBody.Part.
-                        MultipartBody.Part file1 = builder.build().part(0);
+                        MultipartBody.Part filePart = builder.build().part(0);
 
 
-                        mvpPresenter.getOcrCode(file1, 2);
+                        mvpPresenter.getOcrCode(filePart, 2);
 
                     }
 

@@ -128,20 +128,20 @@ public class AuditActivity extends BaseActivity<ActivityAuditBinding> {
      */
     @Subscribe
     public void onAuditListNumEvent(AuditListNumEvent event) {
-        if (Integer.parseInt((String) event.getMapNum().get("state1")) != 0) {
-            viewBinding.stlAuditTab.showMsg(0, Integer.parseInt((String) event.getMapNum().get("state1")));
+        if (Integer.parseInt(event.getMapNum().get("state1")) != 0) {
+            viewBinding.stlAuditTab.showMsg(0, Integer.parseInt(event.getMapNum().get("state1")));
             viewBinding.stlAuditTab.setMsgMargin(0, 0, 10);
         } else {
             viewBinding.stlAuditTab.hideMsg(0);
         }
-        if (Integer.parseInt((String) event.getMapNum().get("state2")) != 0) {
-            viewBinding.stlAuditTab.showMsg(1, Integer.parseInt((String) event.getMapNum().get("state2")));
+        if (Integer.parseInt(event.getMapNum().get("state2")) != 0) {
+            viewBinding.stlAuditTab.showMsg(1, Integer.parseInt(event.getMapNum().get("state2")));
             viewBinding.stlAuditTab.setMsgMargin(1, 0, 10);
         } else {
             viewBinding.stlAuditTab.hideMsg(1);
         }
-        if (Integer.parseInt((String) event.getMapNum().get("state3")) != 0) {
-            viewBinding.stlAuditTab.showMsg(2, Integer.parseInt((String) event.getMapNum().get("state3")));
+        if (Integer.parseInt(event.getMapNum().get("state3")) != 0) {
+            viewBinding.stlAuditTab.showMsg(2, Integer.parseInt(event.getMapNum().get("state3")));
             viewBinding.stlAuditTab.setMsgMargin(2, 0, 10);
         } else {
             viewBinding.stlAuditTab.hideMsg(2);
