@@ -1,7 +1,7 @@
 package com.mellelor.tpms.mvp.college;
 
-import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.ApiCallback;
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BasePage;
 import com.belratro.common.base.BasePresenter;

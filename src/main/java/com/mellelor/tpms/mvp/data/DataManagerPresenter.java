@@ -1,8 +1,8 @@
 package com.mellelor.tpms.mvp.data;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.ApiCallback;
+import com.belratro.common.base.BaseConstants;
 import com.belratro.common.base.BaseModel;
 import com.belratro.common.base.BasePage;
 import com.belratro.common.base.BasePresenter;
